@@ -1,0 +1,10 @@
+package com.belsafen.uhoo.keepLive;
+
+import android.app.Activity;
+
+/**
+ * An empty activity with no behaviour of its own.
+ */
+public class Activity1 extends Activity {
+
+}

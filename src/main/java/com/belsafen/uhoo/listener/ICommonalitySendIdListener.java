@@ -1,0 +1,8 @@
+package com.belsafen.uhoo.listener;
+
+/**
+ * Callback that passes back a selected id.
+ */
+public interface ICommonalitySendIdListener {
+    void onSendId(String id);
+}

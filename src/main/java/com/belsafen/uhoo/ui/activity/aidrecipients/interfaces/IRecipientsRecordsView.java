@@ -1,0 +1,13 @@
+/*
+ * Declares view callbacks for a records result with a number, for error text, and for a popup that
+ * takes two strings.
+ */
+package com.belsafen.uhoo.ui.activity.aidrecipients.interfaces;
+
+import com.belsafen.uhoo.ui.activity.aidrecipients.bean.RecipientsRecordsBean;
+
+public interface IRecipientsRecordsView {
+    void setRecipientsRecordsList(RecipientsRecordsBean mc, int nummber);
+    void showMsg(String msg);
+    void selectStatusPopup(String mary, String maeg);
+}

@@ -1,0 +1,87 @@
+package com.belsafen.uhoo.ui.adapter.mesagecenter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.entity.MessageBean;
+import com.belsafen.uhoo.ui.adapter.BaseListAdapter;
+import com.belsafen.uhoo.ui.adapter.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class EditMessageEditAdapter extends BaseListAdapter<MessageBean> {
+
+    private Context context;
+    private List<MessageBean> deleteMessageList = new ArrayList<MessageBean>();
+
+
+
+    public HashMap<String, Boolean> isCheckedMap = new HashMap<String, Boolean>();
+
+    public EditMessageEditAdapter(Context context, List<MessageBean> list) {
+        super(context, list);
+        this.context = context;
+        this.deleteMessageList=list;
+    }
+
+
+    public List<MessageBean> getDeleteMessage() {
+        return deleteMessageList;
+    }
+
+
+    @Override
+    public View bindView(final int position, View convertView, ViewGroup parent) {
+        final MessageBean model = list.get(position);
+        final int type = this.getItemViewType(position);
+        if (type == 0) {
+            if (convertView == null) {
+                convertView = mInflater.inflate(R.layout.item_editmessage_edit, null);
+            }
+            View v_item_status = ViewHolder.get(convertView, R.id.v_item_status);
+            TextView tv_item_title = ViewHolder.get(convertView, R.id.tv_item_title);
+            TextView tv_item_content = ViewHolder.get(convertView, R.id.tv_item_content);
+            TextView tv_item_senderdatetime = ViewHolder.get(convertView, R.id.tv_item_senderdatetime);
+            CheckBox cb_item_select = ViewHolder.get(convertView, R.id.cb_item_select);
+            cb_item_select.setTag(model);
+            if (model.getIs_read()==0) {
+                v_item_status.setVisibility(View.VISIBLE);
+            } else {
+                v_item_status.setVisibility(View.INVISIBLE);
+            }
+            tv_item_title.setText(model.getTitle());
+            tv_item_content.setText( model.getContent());
+            tv_item_senderdatetime.setText("管理员 "+model.getCtime());
+
+            if (isCheckedMap.containsKey(model.getId())) {
+                cb_item_select.setChecked(true);
+            }else {
+                cb_item_select.setChecked(false);
+            }
+        }else {
+            if (convertView == null) {
+                convertView = mInflater.inflate(R.layout.item_editmessage_time, null);
+            }
+            TextView tv_item_messagedatetime = ViewHolder.get(convertView, R.id.tv_item_messagedatetime);
+            tv_item_messagedatetime.setText(model.getMessageTime());
+        }
+        return convertView;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return list.get(position).getItemType();
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+}

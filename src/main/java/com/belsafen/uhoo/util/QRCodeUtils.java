@@ -1,0 +1,4 @@
+package com.belsafen.uhoo.util;
+
+public class QRCodeUtils {
+    }
