@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.multidex.MultiDex;
+import android.support.multidex.MultiDex;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -37,7 +37,9 @@ import com.belsafen.uhoo.keepLive.Service1;
 import com.belsafen.uhoo.keepLive.Service2;
 import com.belsafen.uhoo.service.MonitorService;
 import com.belsafen.uhoo.service.WatchDogService;
+import com.belsafen.uhoo.ui.BaseActivity;
 import com.belsafen.uhoo.ui.activity.SlashActivity;
+import com.belsafen.uhoo.util.OKHttpManager;
 import com.belsafen.uhoo.util.Tool;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -209,9 +211,10 @@ public class UHOOApplication extends Application {
             // 轨迹服务停止成功
             public void onStopTraceSuccess() {
                 Log.d(TAG, "停止轨迹服务成功");
-                // The client is destroyed only after a successful stop. The field still holds the
-                // destroyed client, so initBaiduTrace will not create a new one.
+                // The client is destroyed only after a successful stop, and dropped, so the next
+                // initBaiduTrace creates a new one.
                 client.onDestroy();
+                client = null;
             }
 
             // 轨迹服务停止失败（arg0 : 错误编码，arg1 : 消息内容，详情查看类参考）
@@ -246,6 +249,46 @@ public class UHOOApplication extends Application {
             // An empty or null carNo leaves the entity name, client and trace unchanged.
             Log.i(TAG, "百度鹰眼初始化失败，缺少司机ID");
         }
+    }
+
+    /**
+     * 开启轨迹服务（initBaiduTrace之后调用）
+     */
+    public void startTrace() {
+        if (client != null && trace != null) {
+            client.startTrace(trace, startTraceListener);
+        }
+    }
+
+    /**
+     * 停止轨迹服务
+     */
+    public void stopTrace() {
+        if (client != null && trace != null) {
+            client.stopTrace(trace, stopTraceListener);
+        }
+    }
+
+    /**
+     * 重新获取未读消息，并通知当前界面刷新
+     */
+    public void getUnReadMessage() {
+        HashMap<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("is_read", "0");
+        OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/staff/messages/", 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+            @Override
+            public void onReqSuccess(String result) {
+                setUnReadMessageList(new ArrayList<>(JSON.parseArray(result, MessageBean.class)));
+                Activity activity = getCurrentActivity();
+                if (activity instanceof BaseActivity) {
+                    ((BaseActivity) activity).upDateUnReadMessage();
+                }
+            }
+
+            @Override
+            public void onReqFailed(String code, String msg) {
+            }
+        });
     }
 
     /**

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
-import androidx.core.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 
 import cn.jpush.android.api.JPushInterface;
 

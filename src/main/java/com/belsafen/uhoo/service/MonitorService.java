@@ -25,7 +25,7 @@ import android.os.Message;
 import android.os.PowerManager;
 import android.util.Log;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;

@@ -16,7 +16,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import androidx.core.content.FileProvider;
+import android.support.v4.content.FileProvider;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.util.FileUtils;

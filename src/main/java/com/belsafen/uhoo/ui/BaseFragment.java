@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import android.support.v4.widget.DrawerLayout;
 
 /**
  * DrawerLayout that swallows errors thrown while intercepting touches.

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ZoomControls;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.ActivityCompat;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;

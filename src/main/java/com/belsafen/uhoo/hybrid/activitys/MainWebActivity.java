@@ -299,6 +299,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         pushApi =  new PushApi(this);
         ePayApi = new EPayApi(this);
         pushApi =  new PushApi(this);
+        openAppletsApi = new OpenAppletsApi(this);
     }
 
     /**
@@ -1003,5 +1004,10 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
     @Override
     public void choosePhoto(int count) {
+        if (count == PhotoPopup.TAKEPHOTO) {
+            takePhoto(1);
+        } else {
+            startPhotoGallery();
+        }
     }
 }

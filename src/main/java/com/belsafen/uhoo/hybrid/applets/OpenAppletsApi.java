@@ -3,6 +3,9 @@ package com.belsafen.uhoo.hybrid.applets;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
+import com.belsafen.uhoo.UHOOApplication;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,5 +31,10 @@ public class OpenAppletsApi {
     }
 
     private void openMiniProgram(String mini_id, String path) {
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = mini_id;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        UHOOApplication.getIWXAPI().sendReq(req);
     }
 }

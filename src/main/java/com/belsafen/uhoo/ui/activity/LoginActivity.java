@@ -333,10 +333,12 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onReqFailed(String code, String errorMsg) {
-                    // A failed company lookup hides the loading indicator and shows the server
-                    // message. Unlike a failed login, it leaves the fields unflagged.
+                    // A failed company lookup hides the loading indicator, shows the server
+                    // message and marks both fields, as a failed login does.
                     dismissLoadingDialog();
                     ToastUtils.showShort(errorMsg);
+                    loginAccount.setError(true);
+                    loginPwd.setError(true);
                 }
             });
         }

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.ui.BaseFragmentActivity;
+import com.belsafen.uhoo.ui.BaseActivity;
 import com.belsafen.uhoo.ui.view.UserQRCodeDialog;
 import com.belsafen.uhoo.util.Tool;
 import com.belsafen.uhoopublic.view.TitleView;
 
-public class MyInfoNewActivity extends BaseFragmentActivity implements View.OnClickListener {
+public class MyInfoNewActivity extends BaseActivity implements View.OnClickListener {
 
     private TitleView myinfonew_title;
 

@@ -86,7 +86,7 @@ public class PermissionsPrivacyActivity extends BaseActivity {
         llDeviceInfoPermissions = (LinearLayout) findViewById(R.id.ll_device_info_permissions);  //设备信息
 
         // Must follow the lookup of mTermsTv, which it fills in.
-        initTerms(getBaseContext());
+        initTerms(this);
 
         initViews();
     }

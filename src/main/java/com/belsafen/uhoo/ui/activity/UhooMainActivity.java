@@ -2,10 +2,11 @@
  * Hosts the app's main screen, made of four pages, a side drawer and a title bar. The four pages
  * are home, message, contacts and user fragments in a view pager, kept in step with a bottom radio
  * group. The side drawer shows the stored user's name, company and avatar, and the title bar
- * buttons open that drawer or the message center. Push notifications that arrive through
- * onNewIntent are parsed from a serialized map into a PushMessageBean. They are then routed by
- * message type and module to notice, official car or visitor detail screens, started from the last
- * activity in UHOOApplication.pushPopup when that list exists, otherwise from this activity.
+ * buttons open that drawer or the message center. Push notifications that arrive with the
+ * starting intent or through onNewIntent are parsed from a serialized map into a PushMessageBean.
+ * They are then routed by message type and module to notice, official car or visitor detail
+ * screens, started from the last activity in UHOOApplication.pushPopup when that list exists,
+ * otherwise from this activity.
  * Creation also runs an upgrade check and a battery-optimization request, and the screen handles
  * drawer actions, logout and a double-back exit.
  */
@@ -101,6 +102,7 @@ public class UhooMainActivity extends BaseActivity {
         initViews();
         initTitleView();
         initData();
+        deliverMsg(getIntent());
     }
 
     @Override
@@ -120,7 +122,7 @@ public class UhooMainActivity extends BaseActivity {
     /**
      * Reads the map stored under "intentextra_nametag", takes its "MESSAGE" value, parses it as
      * JSON into a PushMessageBean and hands it to showOrderDetail; intents without that extra are
-     * ignored.
+     * ignored. Runs for the starting intent and for each new one.
      */
     private void deliverMsg(Intent intent) {
         if (intent != null && intent.getExtras() != null) {
@@ -307,11 +309,11 @@ public class UhooMainActivity extends BaseActivity {
             currentTopActivity = UHOOApplication.pushPopup.lastElement();
         }
 
-        // The id is wrapped in the same "intentextra_nametag" map with a "MESSAGE" key that
-        // deliverMsg reads, so the notice screen receives it in that shape.
+        // The id is wrapped in the "intentextra_nametag" map under "MESSAGEID", the key under
+        // which the notice screen reads a message id.
         Intent mIntent = new Intent();
         HashMap<String, Object> datas = new HashMap<String, Object>();
-        datas.put("MESSAGE", pushMessageBean.getMsg_id());
+        datas.put("MESSAGEID", pushMessageBean.getMsg_id());
         mIntent.putExtra("intentextra_nametag", datas);
         if (currentTopActivity != null) {
             mIntent.setClass(currentTopActivity, NoticeDetialActivity.class);
@@ -397,6 +399,7 @@ public class UhooMainActivity extends BaseActivity {
         titleView = (TitleView) super.findViewById(R.id.uhoo_main_title);
         titleView.getTitle().setTextColor(getResources().getColor(R.color.white));
         titleView.setTitleClickListener(titleClickListener);
+        setTitleView();
     }
 
     private void initDrawerView() {
@@ -408,7 +411,7 @@ public class UhooMainActivity extends BaseActivity {
         nameView.setText(Tool.getValue("real_name"));
         companyView.setText(Tool.getValue("company_name"));
         // A missing or failed avatar URL falls back to the default avatar drawable.
-        Glide.with(this).load(Tool.getValue("driver_avatar"))
+        Glide.with(this).load(Tool.getValue("avatar"))
                 .asBitmap()
                 .error(R.drawable.default_avatar)
                 .into(avatarView);

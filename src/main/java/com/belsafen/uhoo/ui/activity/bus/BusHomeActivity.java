@@ -162,16 +162,16 @@ public class BusHomeActivity extends BaseActivity implements OnInnerClickListene
             for (int i = 0; fragments.size() < 4; i++) {
 
                 if (i == 0) {
-                    fragments.add(new NewRegularBusFragment());
+                    fragments.add(new NewRegularBusFragment(BusHomeActivity.this));
                 } else if (i == 1) {
-                    fragments.add(new CommonRouteFragment());
+                    fragments.add(new CommonRouteFragment(BusHomeActivity.this));
 
                 } else if (i == 2) {
-                    fragments.add(new TakeBusFragment());
+                    fragments.add(new TakeBusFragment(BusHomeActivity.this));
 
                 } else if (i == 3) {
 
-                    fragments.add(new HistoryStrokeFragment());
+                    fragments.add(new HistoryStrokeFragment(BusHomeActivity.this));
                 }
             }
 

@@ -793,7 +793,7 @@ public class ApplyResideDetailActivity extends BaseActivity {
                                     // On failure only the loading dialog is dismissed, and the
                                     // date dialog stays open so confirm can be tapped again.
                                     dismissLoadingDialog();
-                                    ToastUtils.showShort("申请退房日期不能为空");
+                                    ToastUtils.showShort(errorMsg);
                                 }
                             });
                 }

@@ -187,7 +187,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
     private void initOSS() {
         // Builds the OSS client used by ossUpload, with 15 second timeouts, at most 3 concurrent
         // requests and one retry.
-        String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
@@ -349,11 +349,11 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
                     List<String> sendPhotos = new ArrayList<String>();
                     for(int i =0 ;i<imageList.size();i++){
                         String iconPath = imageList.get(i);
-                        // The key is the text between the last "/" and the first ".", so
+                        // The key is the text between the last "/" and the last ".", so
                         // "/dir/abc.jpg" becomes "abc", the same key setPhotoDtatPutToOss uses as
                         // the object name.
                         int startindexStr = iconPath.lastIndexOf("/");
-                        int dotindex = iconPath.indexOf(".");
+                        int dotindex = iconPath.lastIndexOf(".");
                         String iconName = iconPath.substring(startindexStr + 1, dotindex);
                         // Two paths with the same base name are sent only once.
                         if (!sendPhotos.contains(iconName)) {
@@ -387,7 +387,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
             for (int i = 0; i < imageList.size(); i++) {
                 String iconUri = imageList.get(i);
                 int startindexStr = iconUri.lastIndexOf("/");
-                int dotindex = iconUri.indexOf(".");
+                int dotindex = iconUri.lastIndexOf(".");
                 String cameraUri = iconUri.substring(startindexStr + 1, dotindex);
                 Bitmap smallImage = BitmapFactory.decodeFile(iconUri);
                 if (smallImage != null) {

@@ -123,6 +123,8 @@ public class DormitoryApplyForParticularsActivity extends BaseMvpActivity<IDormi
     LinearLayout lltListGone;
     @BindView(R.id.llt_arrange)
     LinearLayout lltArrange;
+    @BindView(R.id.tv_room_title)
+    TextView tvRoomTitle;
     /**
      * Expanded or collapsed state of the three foldable sections, all starting true. Each flag is
      * passed to presenter.isGone on a tap and written back by setBoolean, using index 3 for

@@ -309,7 +309,7 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(3);
         conf.setMaxErrorRetry(1);
-        String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
         mOss = new OSSClient(UHOOApplication.getContext(), endpoint, credentialProvider, conf);
     }
 

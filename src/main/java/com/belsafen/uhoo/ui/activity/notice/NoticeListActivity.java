@@ -188,7 +188,7 @@ public class NoticeListActivity extends BaseActivity {
 				{
 					Intent intent=new Intent();
 					intent.setClass(mActivity, NewNoticeDetialActivity.class);
-					intent.putExtra("notice", bean);
+					intent.putExtra("notice", (android.os.Parcelable) bean);
 					// Request code 100 opens the detail screen; onActivityResult reacts only to
 					// its result code.
 					startAnimActivityforResult(intent, 100);

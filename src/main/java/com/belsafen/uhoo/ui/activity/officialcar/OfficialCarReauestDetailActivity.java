@@ -185,11 +185,11 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
     private int mIsRead; // 消息是否已读
     private String mMessageId;
     /**
-     * Values sent as the approval_result parameter; approveOrder turns them into the strings "1"
-     * and "0".
+     * Values sent as the approval_result parameter; approveOrder turns them into the strings "10"
+     * and "-10".
      */
-    private final int OPINION_AGREE = 1; // 审批同意
-    private final int OPINION_REJECT = 0; // 审批驳回
+    private final int OPINION_AGREE = 10; // 审批同意
+    private final int OPINION_REJECT = -10; // 审批驳回
     /**
      * Number of trailing characters used as avatar text. For example, a three-character name keeps
      * its last two characters, and a name of one or two characters is shown whole.
@@ -1164,7 +1164,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
         Log.i(TAG, "审批公务车订单");
 
         HashMap<String, String> params = new HashMap<String, String>();
-        // The opinion is sent as the string "1" for agree or "0" for reject, together with the
+        // The opinion is sent as the string "10" for agree or "-10" for reject, together with the
         // reason text.
         params.put("approval_result", agree ? OPINION_AGREE + "" : OPINION_REJECT + "");
         params.put("approval_reason", reason);

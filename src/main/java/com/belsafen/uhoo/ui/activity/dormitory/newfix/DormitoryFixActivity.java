@@ -174,7 +174,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
     }
 
     private void initOSS() {
-        String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID"
                 , "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();

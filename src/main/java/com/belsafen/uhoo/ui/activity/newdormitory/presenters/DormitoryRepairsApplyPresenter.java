@@ -254,7 +254,7 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
             conf.setSocketTimeout(15 * 1000); // socket超时
             conf.setMaxConcurrentRequest(3); // 最大并发请求数
             conf.setMaxErrorRetry(1); // 失败后最大重试次数
-            mOss = new OSSClient(UHOOApplication.getContext(), "http://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+            mOss = new OSSClient(UHOOApplication.getContext(), System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com"), credentialProvider, conf);
         }
         if (imageList != null) {
             for (int i = 0; i < imageList.size(); i++) {

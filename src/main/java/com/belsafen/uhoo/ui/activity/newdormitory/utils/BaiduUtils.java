@@ -20,7 +20,7 @@ import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BNaviSettingManager;
 import com.baidu.navisdk.adapter.BaiduNaviManager;
 import com.belsafen.uhoo.UHOOApplication;
-import com.belsafen.uhoo.ui.activity.newdormitory.BaiduNavigatorActivity;
+import com.belsafen.uhoo.ui.activity.BaiduNavigatorActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.PrivateCarMainActivity;
 import com.belsafen.uhoo.util.ToastUtils;
 

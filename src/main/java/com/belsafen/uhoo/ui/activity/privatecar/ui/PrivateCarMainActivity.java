@@ -323,7 +323,7 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
     private void initLocation() {
         if (locationClient == null) {
             locationClient = new LocationClient(getApplicationContext());
-            locationClient.setLocOption(Tool.getNewOption());
+            locationClient.setLocOption(Tool.getNewOption(10 * 1000));
             locationClient.registerLocationListener(new BDLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation location) {
@@ -333,6 +333,7 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
                         try {
                             PrivateCarMainActivity.this.location = location;
                             isGetLocation = true;
+                            setDpLonlat(location.getLatitude(), location.getLongitude(), location.getLocType());
                             final LatLng loc = new LatLng(
                                     location.getLatitude(),
                                     location.getLongitude());

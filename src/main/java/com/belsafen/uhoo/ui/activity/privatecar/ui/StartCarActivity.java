@@ -193,7 +193,7 @@ public class StartCarActivity extends BaseMvpActivity<IPrivateCarMainView, Priva
     private void initLocation() {
         if (locationClient == null) {
             locationClient = new LocationClient(getApplicationContext());
-            LocationClientOption mOption = Tool.getNewOption();
+            LocationClientOption mOption = Tool.getNewOption(10 * 1000);
             locationClient.setLocOption(mOption);
             BDLocationListener mLocationListener = new BDLocationListener() {
 

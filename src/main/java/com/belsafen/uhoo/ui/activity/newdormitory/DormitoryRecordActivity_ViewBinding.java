@@ -1,0 +1,44 @@
+/*
+ * Binds DormitoryRecordActivity's view fields by looking up their ids in the window's decor view;
+ * unbind clears them once.
+ */
+package com.belsafen.uhoo.ui.activity.newdormitory;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belsafen.uhoo.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class DormitoryRecordActivity_ViewBinding implements Unbinder {
+  private DormitoryRecordActivity target;
+
+  @UiThread
+  public DormitoryRecordActivity_ViewBinding(DormitoryRecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DormitoryRecordActivity_ViewBinding(DormitoryRecordActivity target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout_hander, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DormitoryRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.recyclerview = null;
+  }
+}

@@ -1,0 +1,122 @@
+/*
+ * First page of the main screen: the unread messages (count and titles, refreshed whenever the
+ * application reloads them and calls upDateUnReadMessage) above the grid of modules. Each tile
+ * of HomeGridViewAdapter reports its tag id to OnInnerClickedWithId, which opens that module's
+ * entry screen.
+ */
+package com.belsafen.uhoo.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.entity.MessageBean;
+import com.belsafen.uhoo.listener.OnInnerClickListener;
+import com.belsafen.uhoo.ui.BaseFragment;
+import com.belsafen.uhoo.ui.adapter.HomeGridViewAdapter;
+import com.belsafen.uhoo.ui.adapter.HomeTextMasgerAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class HomeFragment extends BaseFragment implements OnInnerClickListener {
+
+    private GridView gv_home_function;
+    private TextView tv_home_unread;
+    private HomeTextMasgerAdapter messageAdapter;
+    private final ArrayList<String> messageTitles = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView = inflater.inflate(R.layout.fragment_home, container, false);
+        return contentView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initViews();
+        initDatas();
+        initEvents();
+    }
+
+    @Override
+    protected void initViews() {
+        gv_home_function = getView(R.id.gv_home_function);
+        tv_home_unread = getView(R.id.tv_home_unread);
+        RecyclerView rv_home_message = getView(R.id.rv_home_message);
+        rv_home_message.setLayoutManager(new LinearLayoutManager(getActivity()));
+        messageAdapter = new HomeTextMasgerAdapter(getActivity(), messageTitles);
+        rv_home_message.setAdapter(messageAdapter);
+    }
+
+    /**
+     * 模块列表：FUNCTIONCODE 与名称来自 home_function_codes / home_function_names
+     */
+    @Override
+    protected void initDatas() {
+        String[] codes = getResources().getStringArray(R.array.home_function_codes);
+        String[] names = getResources().getStringArray(R.array.home_function_names);
+        ArrayList<HashMap<String, String>> functions = new ArrayList<>();
+        for (int i = 0; i < codes.length; i++) {
+            HashMap<String, String> function = new HashMap<>();
+            function.put("FUNCTIONCODE", codes[i]);
+            function.put("name", names[i]);
+            functions.add(function);
+        }
+        gv_home_function.setAdapter(new HomeGridViewAdapter(getActivity(), this, functions));
+        upDateUnReadMessage();
+        mApplication.getUnReadMessage();
+    }
+
+    @Override
+    protected void initEvents() {
+    }
+
+    @Override
+    public void upDateUnReadMessage() {
+        if (messageAdapter == null) {
+            return;
+        }
+        messageTitles.clear();
+        ArrayList<MessageBean> unRead = mApplication.getUnReadMessageList();
+        if (unRead != null) {
+            for (MessageBean message : unRead) {
+                messageTitles.add(message.getTitle());
+            }
+        }
+        tv_home_unread.setText(getString(R.string.home_unread_count, messageTitles.size()));
+        messageAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 点击模块：打开模块入口页面
+     */
+    @Override
+    public void OnInnerClickedWithId(int id) {
+        Intent intent = null;
+        switch (id) {
+            // one row per module: case R.id.<tile>: intent = new Intent(getActivity(), <entry screen>.class); break;
+            default:
+                break;
+        }
+        if (intent != null) {
+            startAnimActivity(intent);
+        }
+    }
+
+    @Override
+    public void OnInnerClicked() {
+    }
+
+    @Override
+    public void OnInnerClickedWithIdAndParams(int id, Object... params) {
+    }
+}

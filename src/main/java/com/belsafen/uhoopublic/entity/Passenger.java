@@ -1,0 +1,10 @@
+/*
+ * The passenger of a taxi order. The app reads none of its fields; it is kept Serializable
+ * because the order that holds it is.
+ */
+package com.belsafen.uhoopublic.entity;
+
+import java.io.Serializable;
+
+public class Passenger implements Serializable {
+}

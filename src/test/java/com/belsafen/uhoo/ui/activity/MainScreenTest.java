@@ -1,0 +1,186 @@
+package com.belsafen.uhoo.ui.activity;
+
+import static com.belsafen.uhoo.ui.activity.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.ui.activity.messagecenter.MessageCenterNewActivity;
+import com.belsafen.uhoo.ui.view.viewpager.MyViewPager;
+import com.belsafen.uhoo.util.Tool;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The native main screen: tabs, drawer, logout, push routing, home grid and message centre. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @ClassRule
+    public static final StandIn server = new StandIn();
+    private static final String MESSAGES = "/api/v1/staff/messages/";
+    private static int phones = 0;
+    private String token;
+
+    /** Signs a new account in, as LoginActivity leaves it before it opens the main screen. */
+    @Before
+    public void signIn() {
+        Screens.clearActivityStack();
+        String phone = "1380000500" + phones++;
+        server.account(phone, "pw", "{\"real_name\":\"李四\",\"company_name\":\"示例公司\","
+                + "\"avatar\":\"" + server.url() + "/files/avatar" + phone + "/\"}");
+        token = server.signIn(phone, "pw");
+    }
+
+    private static UhooMainActivity open(Intent intent) {
+        return Robolectric.buildActivity(UhooMainActivity.class, intent).setup().get();
+    }
+
+    private static UhooMainActivity open() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), UhooMainActivity.class));
+    }
+
+    @Test
+    public void theTabsSwitchThePages() {
+        UhooMainActivity main = open();
+        MyViewPager pager = (MyViewPager) main.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+
+        ((RadioButton) main.findViewById(R.id.rb_maillist)).setChecked(true);
+        assertEquals(2, pager.getCurrentItem());
+        ((RadioButton) main.findViewById(R.id.rb_user)).setChecked(true);
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(1, false);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_message)).isChecked());
+        StandIn.waitFor(() -> main.findViewById(R.id.tv_tab_page) != null);
+    }
+
+    @Test
+    public void theDrawerShowsTheUserAndOpensItsScreens() {
+        UhooMainActivity main = open();
+
+        assertEquals("李四", ((TextView) main.findViewById(R.id.main_user_name)).getText().toString());
+        assertEquals("示例公司", ((TextView) main.findViewById(R.id.main_company)).getText().toString());
+        StandIn.waitFor(() -> !server.requests("GET", "/files/avatar" + Tool.getValue("phone") + "/").isEmpty());
+
+        main.findViewById(R.id.main_userInfo).performClick();
+        started(MyInfoNewActivity.class);
+        main.findViewById(R.id.main_about).performClick();
+        started(AboutActivity.class);
+        main.findViewById(R.id.main_help_or_feenback).performClick();
+        started(HelpAndFeedbackCenterActivity.class);
+        main.findViewById(R.id.main_comment).performClick();
+        started("com.belsafen.uhoo.ui.activity.taxi.CommentActivity");
+        main.findViewById(R.id.main_wallet).performClick();
+        Intent wallet = started("com.belsafen.uhoo.ui.activity.taxi.MyWalletActivity");
+        assertTrue(wallet.getBooleanExtra("isWalletlist", false));
+        assertEquals(-255, wallet.getIntExtra("orderType", 0));
+        main.findViewById(R.id.main_feeGuide).performClick();
+        started("com.belsafen.uhoo.ui.activity.taxi.PriceRuleActivity");
+        main.findViewById(R.id.main_follow_eqx).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void logoutAsksThenSignsOutAndReturnsToSignIn() {
+        UhooMainActivity main = open();
+
+        main.findViewById(R.id.main_logout).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确认注销", ((TextView) ask.findViewById(R.id.tv_dialog_title)).getText().toString());
+        ask.findViewById(R.id.tv_dialog_confirm).performClick();
+
+        started(LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertEquals("", Tool.getValue("token"));
+        assertEquals("", Tool.getValue("real_name"));
+        StandIn.waitFor(() -> !server.requests("POST", "/api/v1/staff/auths/logout/").isEmpty());
+        Map<?, ?> headers = (Map<?, ?>) server.requests("POST", "/api/v1/staff/auths/logout/").get(0).get("headers");
+        assertEquals(token, headers.get("authorization"));
+    }
+
+    private static Intent pushed(String message) {
+        HashMap<String, Object> nametag = new HashMap<>();
+        nametag.put("MESSAGE", message);
+        return new Intent(RuntimeEnvironment.getApplication(), UhooMainActivity.class).putExtra("intentextra_nametag", nametag);
+    }
+
+    @Test
+    public void pushedMessagesOpenTheScreenOfTheirType() {
+        UhooMainActivity main = open(pushed("{\"msg_type\":\"NOTICE\",\"msg_id\":\"31\"}"));
+        Intent notice = started("com.belsafen.uhoo.ui.activity.notice.NoticeDetialActivity");
+        assertEquals("31", ((HashMap<?, ?>) notice.getSerializableExtra("intentextra_nametag")).get("MESSAGEID"));
+
+        main.onNewIntent(pushed("{\"msg_type\":\"MSG_VISTOR\",\"msg_id\":\"32\"}"));
+        assertEquals("32", started("com.belsafen.uhoo.ui.activity.messagecenter.VisitorsDetailsActivity").getStringExtra("orderId"));
+        main.onNewIntent(pushed("{\"msg_type\":\"APPROVAL\",\"msg_id\":\"33\",\"extra_param\":{\"module\":\"OFFICIALCAR2\"}}"));
+        assertEquals("33", started("com.belsafen.uhoo.ui.activity.newofficialcar.NewOfficialCarApproveDetailActivity").getStringExtra("orderId"));
+        main.onNewIntent(pushed("{\"msg_type\":\"OFFICIALCAR\",\"msg_id\":\"34\"}"));
+        Intent request = started("com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity");
+        assertEquals("34", request.getStringExtra("order_id"));
+        assertEquals(1, request.getIntExtra("detail_mode", 0));
+
+        Tool.commit("token", "");
+        main.onNewIntent(pushed("{\"msg_type\":\"NOTICE\",\"msg_id\":\"35\"}"));
+        started(LoginActivity.class);
+    }
+
+    @Test
+    public void homeShowsTheModulesAndTheUnreadMessages() {
+        server.post(MESSAGES, "{\"msg_type\":\"SHUTTLEBUS\",\"title\":\"班车改点\",\"is_read\":0}");
+        UhooMainActivity main = open();
+
+        GridView grid = (GridView) main.findViewById(R.id.gv_home_function);
+        String[] names = main.getResources().getStringArray(R.array.home_function_names);
+        assertEquals(names.length, grid.getAdapter().getCount());
+        View tile = grid.getAdapter().getView(0, null, grid);
+        assertEquals(names[0], ((TextView) tile.findViewById(R.id.tv_homefunction_name)).getText().toString());
+        assertEquals(R.id.rl_menu_bus, tile.findViewById(R.id.ll_homefunction).getTag());
+
+        TextView unread = (TextView) main.findViewById(R.id.tv_home_unread);
+        StandIn.waitFor(() -> "未读消息（1）".contentEquals(unread.getText()));
+        assertEquals("班车改点", main.mApplication.getUnReadMessageList().get(0).getTitle());
+    }
+
+    @Test
+    public void theMessageCentreCountsTheUnreadMessagesOfEachType() {
+        server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"访客来访\",\"is_read\":0}");
+        server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"访客离开\",\"is_read\":0}");
+        server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"已读\",\"is_read\":1}");
+        UhooMainActivity main = open();
+        main.findViewById(R.id.titleview_image_right).performClick();
+        started(MessageCenterNewActivity.class);
+
+        MessageCenterNewActivity centre = Robolectric.buildActivity(MessageCenterNewActivity.class).setup().get();
+        ListView types = (ListView) centre.findViewById(R.id.lv_message_center);
+        int visitors = types.getAdapter().getCount() - 1;
+        StandIn.waitFor(() -> "2".contentEquals(((TextView) types.getAdapter().getView(visitors, null, types)
+                .findViewById(R.id.tv_message_count)).getText()));
+        View row = types.getAdapter().getView(visitors, null, types);
+        assertEquals("访客消息", ((TextView) row.findViewById(R.id.tv_message_type)).getText().toString());
+        View notices = types.getAdapter().getView(0, null, types);
+        assertEquals(View.GONE, notices.findViewById(R.id.tv_message_count).getVisibility());
+        assertNotNull(((TextView) row.findViewById(R.id.tv_message_content)).getText());
+        assertFalse(centre.isFinishing());
+    }
+}

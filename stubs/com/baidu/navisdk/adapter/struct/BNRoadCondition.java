@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Navi SDK's BNRoadCondition: guidance data passed to IBNaviListener (no guidance runs here).
+package com.baidu.navisdk.adapter.struct;
+
+public class BNRoadCondition {
+}
