@@ -1,5 +1,7 @@
 // Stand-in for LRecyclerViewAdapter (com.github.jdsjlzx): wraps the list's own adapter, shows its
-// rows, fires the item click listener, and adds the hint footer row that LRecyclerView sets.
+// rows, fires the item click listener, and adds the hint footer row that LRecyclerView sets. Like
+// the library's, its first row is the (here empty) pull-to-refresh header, so a row's layout
+// position is its index + 1, and the click listener gets the index.
 package com.github.jdsjlzx.recyclerview;
 
 import android.support.annotation.NonNull;
@@ -14,6 +16,7 @@ import com.github.jdsjlzx.interfaces.OnItemClickListener;
 @SuppressWarnings("unchecked")
 public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+    private static final int TYPE_REFRESH_HEADER = 10000;
     private static final int TYPE_FOOTER = 10002;
 
     private final RecyclerView.Adapter inner;
@@ -31,22 +34,22 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onItemRangeChanged(int start, int count) {
-                notifyItemRangeChanged(start, count);
+                notifyItemRangeChanged(start + 1, count);
             }
 
             @Override
             public void onItemRangeChanged(int start, int count, Object payload) {
-                notifyItemRangeChanged(start, count, payload);
+                notifyItemRangeChanged(start + 1, count, payload);
             }
 
             @Override
             public void onItemRangeInserted(int start, int count) {
-                notifyItemRangeInserted(start, count);
+                notifyItemRangeInserted(start + 1, count);
             }
 
             @Override
             public void onItemRangeRemoved(int start, int count) {
-                notifyItemRangeRemoved(start, count);
+                notifyItemRangeRemoved(start + 1, count);
             }
 
             @Override
@@ -69,12 +72,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return inner.getItemCount() + (footerText != null ? 1 : 0);
+        return 1 + inner.getItemCount() + (footerText != null ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < inner.getItemCount() ? inner.getItemViewType(position) : TYPE_FOOTER;
+        return position == 0 ? TYPE_REFRESH_HEADER : position <= inner.getItemCount() ? inner.getItemViewType(position - 1) : TYPE_FOOTER;
     }
 
     @Override
@@ -85,6 +88,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_REFRESH_HEADER) {
+            View header = new View(parent.getContext());
+            header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            return new RecyclerView.ViewHolder(header) {
+            };
+        }
         if (viewType != TYPE_FOOTER) {
             return inner.onCreateViewHolder(parent, viewType);
         }
@@ -105,14 +114,17 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.itemView.setOnClickListener(footerClick);
             return;
         }
-        inner.onBindViewHolder(holder, position);
+        if (holder.getItemViewType() == TYPE_REFRESH_HEADER) {
+            return;
+        }
+        inner.onBindViewHolder(holder, position - 1);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
                     if (adapterPosition != RecyclerView.NO_POSITION) {
-                        onItemClickListener.onItemClick(v, adapterPosition);
+                        onItemClickListener.onItemClick(v, adapterPosition - 1);
                     }
                 }
             });

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public class BaseBean implements Serializable {
 
-    private String id;
+    protected String id;
     private String ctime;
     private String mtime;
 

@@ -74,9 +74,11 @@ public class BusHomeActivityTest extends BusFixture {
     public void ticketsTabShowsTheQrCodeChecksInAndRefunds() {
         BusHomeActivity.regularBusNeedRefresh = false;
         server.put("/api/v3/pos/staff_qrcode/", "{\"qrcode\":\"STAFF-001\"}");
-        server.post("/api/v1/staff/busorders/", order("o5", 20, ""));
+        // the answers to check-in and refund go in before the order (put under an existing item,
+        // the stand-in would take them as actions on it)
         server.put("/api/v1/staff/busorders/o5/checkin/", "{\"status\":30}");
         server.put("/api/v2/staff/busorders/o5/cancel/", "{\"status\":-10}");
+        server.post("/api/v1/staff/busorders/", order("o5", 20, ""));
         BusHomeActivity home = home();
         page(home, R.id.busmain_viewpager, 2);
         home.findViewById(R.id.scan_ticket_btn).performClick();
@@ -92,7 +94,6 @@ public class BusHomeActivityTest extends BusFixture {
 
         row(tickets, 0).findViewById(R.id.tv_bus_btn).performClick();
         clickInDialog(R.id.tv_dialog_confirm);
-        try { waitFor(() -> shadowOf(home).peekNextStartedActivity() != null); } catch (AssertionError e) { System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " req=" + sent("GET", "/api/v1/staff/busorders/o5/checkin/") + " next=" + shadowOf(app()).peekNextStartedActivity()); }
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Map<String, Object> checkin = sent("GET", "/api/v1/staff/busorders/o5/checkin/").get(0);
         assertEquals("L1", field(checkin, "query", "shuttle_bus"));

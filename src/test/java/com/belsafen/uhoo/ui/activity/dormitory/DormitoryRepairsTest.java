@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import me.iwf.photopicker.PhotoPicker;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInetAddresses.class)
 public class DormitoryRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -57,6 +59,8 @@ public class DormitoryRepairsTest {
         server.put("/api/v1/staff/repairtypes/3/dormitory_approvers/", "[{\"id\":\"8\",\"real_name\":\"赵工\"}]");
         server.post("/api/v1/staff/repairtypes/", "{\"id\":\"3\",\"type_name\":\"楼道\"}");
         server.post("/api/v1/staff/faultitems/", "{\"id\":\"1\",\"fault_name\":\"照明\",\"items\":[{\"id\":\"21\",\"fault_name\":\"灯不亮\"}]}");
+        // the OSS client takes a host name, not an address, for a server of its own
+        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
         CommonalityAreaMainActivity form = start(CommonalityAreaMainActivity.class, intent(CommonalityAreaMainActivity.class));
         StandIn.waitFor(() -> "楼道".equals(Tool.getValue("repairTypeName")));
 
@@ -99,7 +103,7 @@ public class DormitoryRepairsTest {
         assertEquals("楼道灯不亮", order.get("fault_desc"));
         assertEquals(Arrays.asList("a.b"), order.get("images"));
         assertEquals("[{approver=7}, {approver=8}]", String.valueOf(order.get("approvalinfo_set")));
-        System.out.println("REQ " + server.requests("PUT", "/a.b"));
+        for (String m : new String[]{"PUT","POST","GET"}) for (String q : new String[]{"/a.b","/eqx-app-data/a.b","/a.b/"}) System.out.println("REQ " + m + q + " " + server.requests(m, q).size());
         System.out.println("ALL " + new com.google.gson.Gson().toJson(server.requests("PUT", "/eqx-app-data/a.b")));
         waitToast("提交成功");
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,10 +18,12 @@ import com.belsafen.uhoo.testing.StandIn;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Test helpers of the second-generation dormitory screens. */
@@ -57,9 +60,26 @@ final class Dorm {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the screen shows the text. */
+    /** Waits until the view shows the text, letting frames be drawn. */
+    static void shows(View v, String text) {
+        StandIn.waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(v).contains(text);
+        });
+    }
+
     static void shows(Activity a, String text) {
-        StandIn.waitFor(() -> texts(a.getWindow().getDecorView()).contains(text));
+        shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list's row at the position, once it is laid out. */
+    static void tapRow(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        StandIn.waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     static void toast(String text) {

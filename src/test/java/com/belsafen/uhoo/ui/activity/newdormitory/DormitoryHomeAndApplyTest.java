@@ -185,4 +185,32 @@ public class DormitoryHomeAndApplyTest {
         assertTrue(server.requests("POST", R2).isEmpty());
         assertTrue(server.requests("POST", R2 + "replace_accommodation/").isEmpty());
     }
+
+    @Test
+    public void moveOutSendsDateTypeAndRemark() {
+        server.put(B2 + "get_roomtyperule_definite/", "{\"checkout_approval\":false}");
+        DormitoryStatuBean room = new DormitoryStatuBean();
+        room.setBuilding("A栋");
+        ApplyForRetireActivity form = open(ApplyForRetireActivity.class, intent(ApplyForRetireActivity.class)
+                .putExtra("bean", room).putExtra("room_type", 10));
+        assertEquals("A栋", text(form, R.id.tv_dormitory_name));
+        Dorm.answered(server, "GET", B2 + "get_roomtyperule_definite/");
+        Dorm.click(form, R.id.btn_submit);
+        Dorm.toast("请选择退宿时间");
+        Dorm.click(form, R.id.rlt_retire_time);
+        Dorm.pickDate();
+        Dorm.click(form, R.id.rlt_retire_type);
+        Dorm.pick(1);
+        assertEquals("离职", text(form, R.id.tv_retire_type));
+        Dorm.type(form, R.id.edt_retire_reason, "合同到期");
+        Dorm.click(form, R.id.btn_submit);
+
+        Map<String, Object> sent = body(server, "POST", R2 + "check_out/");
+        assertEquals("20", sent.get("apply_reason"));
+        assertEquals("10", sent.get("room_type"));
+        assertEquals("合同到期", sent.get("remark"));
+        assertEquals(text(form, R.id.tv_retire_tim), sent.get("checkout_pre"));
+        Dorm.toast("退宿提交成功");
+        assertTrue(form.isFinishing());
+    }
 }

@@ -27,7 +27,6 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +37,7 @@ public final class CarScreens {
 
     /** Starts the screen with the app's intent, location permission held. */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ShadowApplication.getInstance().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -132,7 +131,7 @@ public final class CarScreens {
     }
 
     public static PopupWindow popup() {
-        return ShadowApplication.getInstance().getLatestPopupWindow();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     public static void waitToast(String text) {

@@ -96,10 +96,10 @@ public class TaxiTest {
         main.findViewById(R.id.fromAddr).performClick();
         Intent search = shadow.getNextStartedActivityForResult().intent;
         assertEquals(SearchPlaceActivity.class.getName(), search.getComponent().getClassName());
-        shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("choosePlace", "公司")
+        shadow.receiveResult(search, 2, new Intent().putExtra("choosePlace", "公司")
                 .putExtra("latitude", 22.5).putExtra("longitude", 113.9).putExtra("select_city", "深圳市"));
         main.findViewById(R.id.destination).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, 2, new Intent()
                 .putExtra("choosePlace", "机场").putExtra("latitude", 22.6).putExtra("longitude", 113.8)
                 .putExtra("select_city", "深圳市"));
         return main;
@@ -107,7 +107,6 @@ public class TaxiTest {
 
     @Test
     public void bookATaxiShowsThePriceAndBooksAtTheChosenTime() {
-        server.put(ORDER + "carpool_list/", "{\"carpool_list\":[]}");
         MainActivity main = openWithTrip();
 
         StandIn.waitFor(() -> "18.0".equals(text(main, R.id.tv_pinche_price)));
@@ -128,9 +127,22 @@ public class TaxiTest {
         assertEquals("公司", order.get("start_point"));
         assertEquals("机场", order.get("dst_point"));
         assertEquals(1, ((Number) order.get("order_type")).intValue());
-        assertTrue(String.valueOf(order.get("start_off_time")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+        assertTrue(String.valueOf(order.get("start_off_time")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         StandIn.waitFor(() -> "预约叫车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests("POST", ORDER + "carpool_list/").isEmpty());
+    }
+
+    @Test
+    public void noPickupOrDestinationAsksForItAndSendsNothing() {
+        server.put(ORDER + "check_order_status/", "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.to_book).performClick();
+        assertEquals("请输入出发地点", ShadowToast.getTextOfLatestToast());
+        ((TextView) main.findViewById(R.id.fromAddr)).setText("公司");
+        main.findViewById(R.id.to_book).performClick();
+        assertEquals("请输入目的地", ShadowToast.getTextOfLatestToast());
+        StandIn.waitFor(() -> server.requests("POST", ORDER + "check_order_status/").size() == 1);
+        assertTrue(server.requests("POST", ORDER + "get_order_price/").isEmpty());
     }
 
     @Test

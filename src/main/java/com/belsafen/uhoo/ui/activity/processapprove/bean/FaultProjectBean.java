@@ -7,6 +7,8 @@ package com.belsafen.uhoo.ui.activity.processapprove.bean;
 
 import android.text.TextUtils;
 
+import com.belsafen.uhoo.entity.BaseBean;
+
 import java.util.ArrayList;
 
 public class FaultProjectBean extends BaseBean {

@@ -5,6 +5,7 @@
  */
 package com.belsafen.uhoo.ui.activity.processapprove.bean;
 
+import com.belsafen.uhoo.entity.BaseBean;
 import com.belsafen.uhoo.entity.CompanyBean;
 
 public class OfficialcarVechiclesBean extends BaseBean {

@@ -4,8 +4,8 @@
  * compared against the STATUS_ constants and starts at STATUS_APPROVAL for a new instance. Fault
  * items arrive twice, as ids in fault_items and as objects in fault_item_vos. getFaultItemStr
  * reads only the objects and caches its joined text in faultItemAppend, which the plain setter can
- * also overwrite or clear. The class extends the BaseBean from com.belsafen.uhoo.entity, not the
- * same-package BaseBean that the other beans here extend.
+ * also overwrite or clear. The class extends the BaseBean from com.belsafen.uhoo.entity, like the
+ * other beans here.
  */
 package com.belsafen.uhoo.ui.activity.processapprove.bean;
 

@@ -1,0 +1,203 @@
+package com.belsafen.uhoo.hybrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Build;
+import android.widget.TextView;
+
+import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.UHOOApplication;
+import com.belsafen.uhoo.hybrid.activitys.MainWebActivity;
+import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.ui.activity.BaiduNavigatorActivity;
+import com.belsafen.uhoo.util.Tool;
+import com.baidu.mapapi.search.core.AndroidGeocoder;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import wendu.dsbridge.DWebView;
+
+/** The page's calls through the JS bridge reach the registered objects, and their replies come back. */
+@RunWith(RobolectricTestRunner.class)
+public class MainWebActivityTest {
+    @Rule
+    public final StandIn server = new StandIn();
+    private ActivityController<MainWebActivity> controller;
+    private MainWebActivity activity;
+    private DWebView web;
+    private final List<BaseReq> sentToWeChat = new ArrayList<>();
+    private IWXAPI realWeChat;
+
+    @Before
+    public void open() {
+        realWeChat = UHOOApplication.sIWXAPI;
+        UHOOApplication.sIWXAPI = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sentToWeChat.add((BaseReq) args[0]);
+                        return method.invoke(realWeChat, args);
+                    }
+                    return method.invoke(realWeChat, args);
+                });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        controller = Robolectric.buildActivity(MainWebActivity.class).setup();
+        activity = controller.get();
+        web = activity.findViewById(R.id.webview);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        UHOOApplication.sIWXAPI = realWeChat;
+    }
+
+    private JSONObject call(String method, String arg) throws Exception {
+        return new JSONObject(reply(method, arg));
+    }
+
+    private String reply(String method, String arg) {
+        List<Object> replies = web.dispatch(method, arg);
+        StandIn.waitFor(() -> !replies.isEmpty());
+        return (String) replies.get(0);
+    }
+
+    @Test
+    public void loadsThePortalAndAnswersTheSimpleCalls() throws Exception {
+        assertEquals("https://portal.example/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(0, call("uhoo.check_support", "{}").getInt("code"));
+
+        assertEquals(0, call("uhoo.set_title", "{\"title\":\"报销\"}").getInt("code"));
+        assertTrue(texts().contains("报销"));
+
+        JSONObject info = call("uhoo.app_system_info", "{}").getJSONObject("body");
+        assertEquals(Build.BRAND, info.getString("phone_model"));
+        assertEquals(32, info.getString("uuid").length());
+
+        Tool.commit("GETUIKEY", "");
+        JSONObject sign = call("uhoo.push.app_get_sign", "{}").getJSONObject("body");
+        assertEquals(info.getString("uuid"), sign.getString("udid"));
+    }
+
+    @Test
+    public void dialsTheNumberThePageGives() throws Exception {
+        assertEquals(0, call("uhoo.app_telephone_call", "{\"phone\":\"10086\"}").getInt("code"));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+    }
+
+    private void deviceAt(double lat, double lng) {
+        LocationManager manager = (LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, "深圳市福田区");
+        shadowOf(AndroidGeocoder.geocoder()).setFromLocation(Collections.singletonList(address));
+    }
+
+    @Test
+    public void positioningAnswersTheDevicesFix() throws Exception {
+        deviceAt(22.54, 114.05);
+        JSONObject reply = call("uhoo.location.app_positioning", "{}");
+        assertEquals(0, reply.getInt("code"));
+        assertEquals(22.54, reply.getJSONObject("body").getDouble("latitude"), 1e-6);
+        assertEquals(114.05, reply.getJSONObject("body").getDouble("longitude"), 1e-6);
+    }
+
+    @Test
+    public void tripUploadSendsThePointsInBatchesUntilEnded() throws Exception {
+        deviceAt(22.54, 114.05);
+        reply("uhoo.location.app_location_start", "{\"model\":\"car\",\"vehicle_id\":\"7\",\"driver_id\":\"3\",\"vehicle_no\":\"A1\"}");
+        StandIn.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            return !server.requests("POST", "/api/v1/staff/locations/upload/").isEmpty();
+        });
+        java.util.Map<?, ?> body = (java.util.Map<?, ?>) server.requests("POST", "/api/v1/staff/locations/upload/").get(0).get("body");
+        assertEquals("7", body.get("vehicle_id"));
+        assertEquals("A1", body.get("vehicle_no"));
+        assertEquals(5, ((List<?>) body.get("points")).size());
+
+        reply("uhoo.location.app_location_end", "{}");
+        int sent = server.requests("POST", "/api/v1/staff/locations/upload/").size();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        Thread.sleep(200);
+        assertEquals(sent, server.requests("POST", "/api/v1/staff/locations/upload/").size());
+    }
+
+    @Test
+    public void navigationStartsForTheGivenPoints() throws Exception {
+        web.dispatch("uhoo.navigation.start_nav",
+                "[{\"address\":\"A\",\"latitude\":22.5,\"longitude\":114.0},{\"address\":\"B\",\"latitude\":22.6,\"longitude\":114.1}]");
+        StandIn.waitFor(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && next.getComponent() != null;
+        });
+        assertEquals(BaiduNavigatorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatPayAndMiniProgramGoToTheWeChatApi() throws Exception {
+        String pay = reply("uhoo.epay.wx_pay", "{\"appid\":\"wx1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"partnerid\":\"p\","
+                + "\"prepayid\":\"pre\",\"paySign\":\"s\",\"orderid\":\"o\",\"mweb_url\":\"\",\"out_trade_no\":\"t\","
+                + "\"trade_type\":\"APP\",\"sub_mch_id\":\"m\"}");
+        assertTrue(pay.startsWith("{'code':0"));
+        PayReq req = (PayReq) sentToWeChat.get(0);
+        assertEquals("pre", req.prepayId);
+        assertEquals("p", req.partnerId);
+        assertEquals("s", req.sign);
+
+        assertTrue(reply("uhoo.applets.app_wx_miniprogram", "{\"mini_id\":\"gh_1\",\"path\":\"pages/a\"}").startsWith("{'code':0"));
+        WXLaunchMiniProgram.Req mini = (WXLaunchMiniProgram.Req) sentToWeChat.get(1);
+        assertEquals("gh_1", mini.userName);
+        assertEquals("pages/a", mini.path);
+    }
+
+    private List<String> texts() {
+        List<String> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(android.view.View v, List<String> found) {
+        if (v instanceof TextView) {
+            found.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+}
