@@ -257,6 +257,7 @@ public class UHOOApplication extends Application {
     public void startTrace() {
         if (client != null && trace != null) {
             client.startTrace(trace, startTraceListener);
+            startMonitorService();
         }
     }
 
@@ -266,6 +267,7 @@ public class UHOOApplication extends Application {
     public void stopTrace() {
         if (client != null && trace != null) {
             client.stopTrace(trace, stopTraceListener);
+            stopMonitorService();
         }
     }
 
@@ -550,6 +552,7 @@ public class UHOOApplication extends Application {
             if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(bundle.get("action"))) {
                 Intent intent = new Intent();
                 intent.setClass(mContext, MainWebActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 // The same raw JSON is parsed again into a plain map so the web page receives
                 // every field, not only the ones PushMessageBean declares.

@@ -11,6 +11,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -29,6 +30,7 @@ import android.support.annotation.Nullable;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;
+import com.belsafen.uhoo.receiver.ScreenBroadcastReceiver;
 import com.belsafen.uhoo.hybrid.activitys.MainWebActivity;
 import com.belsafen.uhoo.util.Tool;
 
@@ -66,6 +68,21 @@ public class MonitorService extends Service {
     private Intent watchdogIntent;
 
     private static final int STARTTRACE = 0x0C;
+
+    /* 开关屏、解锁、充电等广播只能动态注册 */
+    private final ScreenBroadcastReceiver screenReceiver = new ScreenBroadcastReceiver();
+
+    private static IntentFilter screenFilter() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        filter.addAction(Intent.ACTION_DREAMING_STARTED);
+        filter.addAction(Intent.ACTION_DREAMING_STOPPED);
+        filter.addAction(Intent.ACTION_POWER_CONNECTED);
+        filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        filter.addAction(ScreenBroadcastReceiver.ALARM_BROADCAST_ACTION);
+        return filter;
+    }
 
     @Override
     public void onCreate() {
@@ -109,6 +126,7 @@ public class MonitorService extends Service {
             }
         };
         thread.start();
+        registerReceiver(screenReceiver, screenFilter());
         PackageManager pm = getPackageManager();
         ComponentName componentName = new ComponentName(getPackageName(), WatchDogService.class.getName());
         // Makes sure the watchdog component is enabled without killing the app, so the
@@ -117,8 +135,7 @@ public class MonitorService extends Service {
     }
     
     private void startForeground() {
-    	// From API 26 the notification is only posted with notify(), not startForeground, so on
-    	// those versions the service is not actually in the foreground.
+    	// From API 26 the notification needs its channel, created first.
     	if (Build.VERSION.SDK_INT >= 26) {
     		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // 创建NotificationChannelGroup
@@ -153,7 +170,7 @@ public class MonitorService extends Service {
                     .build();
 
             // Id 120 is also the foreground id below, so each branch shows one notification.
-            notificationManager.notify(120, notification);
+            startForeground(120, notification);
             return;
         }else {
         	Notification.Builder builder = new Notification.Builder(this);
@@ -204,6 +221,7 @@ public class MonitorService extends Service {
             thread.interrupt();
         }
         releaseWakeLock();
+        unregisterReceiver(screenReceiver);
         stopForeground(true);
         stop();
         if (watchdogIntent != null) {

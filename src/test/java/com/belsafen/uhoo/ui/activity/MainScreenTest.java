@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The native main screen: tabs, drawer, logout, push routing, home grid and message centre. */
+/** The native main screen: tabs, drawer (my info, about), logout, push routing, home grid and message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @ClassRule
@@ -182,5 +182,26 @@ public class MainScreenTest {
         assertEquals(View.GONE, notices.findViewById(R.id.tv_message_count).getVisibility());
         assertNotNull(((TextView) row.findViewById(R.id.tv_message_content)).getText());
         assertFalse(centre.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheStatement() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        String version = ((TextView) about.findViewById(R.id.version)).getText().toString();
+        assertTrue(version, version.contains("Android版"));
+
+        about.findViewById(R.id.statement).performClick();
+        started("com.belsafen.uhoo.ui.activity.taxi.StatementActivity");
+    }
+
+    @Test
+    public void myInfoShowsTheProfileAndLeadsToChangePassword() {
+        MyInfoNewActivity info = Robolectric.buildActivity(MyInfoNewActivity.class).setup().get();
+        assertEquals("李四", ((TextView) info.findViewById(R.id.tv_myinfo_name)).getText().toString());
+        assertEquals("男", ((TextView) info.findViewById(R.id.tv_myinfo_sex)).getText().toString());
+        assertEquals("示例公司", ((TextView) info.findViewById(R.id.tv_myinfo_company)).getText().toString());
+
+        info.findViewById(R.id.rl_myinfo_changepassword).performClick();
+        started(ModifyPwActivity.class);
     }
 }

@@ -257,8 +257,8 @@ public class BusCarMessageListActivity extends BaseActivity {
                             srv_editmessage.stopLoadMore();
                         }
                     } else {
-                        addDatetime();
                         messageList.addAll(parseArray);
+                        addDatetime();
                         adapter.setList(messageList);
                         editAdapter.setList(messageList);
                         if (currentDataCount >= totalDataCount) {

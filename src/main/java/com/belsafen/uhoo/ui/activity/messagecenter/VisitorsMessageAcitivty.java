@@ -382,10 +382,8 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
                             srv_editmessage.stopLoadMore();
                         }
                     } else {
-                        // addDatetime runs before the new page is appended, so it rebuilds headers
-                        // only for the rows already in messageList.
-                        addDatetime();
                         messageList.addAll(parseArray);
+                        addDatetime();
                         adapter.setList(messageList);
                         editAdapter.setList(messageList);
                         if (currentDataCount >= totalDataCount) {

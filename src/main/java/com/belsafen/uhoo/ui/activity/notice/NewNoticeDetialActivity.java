@@ -43,13 +43,13 @@ public class NewNoticeDetialActivity extends BaseActivity {
     private void initWebView() {
         contentView = (WebView) findViewById(R.id.notice_content_web);
         String token = Tool.getValue("token");
-        String url = "https://api.service.example/api/v1/staff/messages/" ;
+        String url = System.getProperty("uhoo.api.url", "https://api.service.example") + "/api/v1/staff/messages/" ;
         if (!isPush){
             url += bean.getId() + "/";
         }else {
-            url = "https://api.service.example/api/v1/staff/messages/notice/";
+            url = System.getProperty("uhoo.api.url", "https://api.service.example") + "/api/v1/staff/messages/notice/";
         }
-        String requstUrl = "https://pc.test.service.example/static/notice/notice.html?id=" + bean.getMsg_id() + "&token=" + token + "&url=" + url;
+        String requstUrl = System.getProperty("uhoo.api.url", "https://pc.test.service.example") + "/static/notice/notice.html?id=" + bean.getMsg_id() + "&token=" + token + "&url=" + url;
         contentView.loadUrl(requstUrl);
 
         WebSettings webSettings = contentView.getSettings();

@@ -126,8 +126,9 @@ public class NoticeListActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Fetches again on every resume with the current pageNum and listAction, including right
-		// after onCreate.
+		// Reloads the first page on every resume, including right after onCreate.
+		pageNum = 1;
+		listAction = 0;
 		getNoticeListData();
 	}
 

@@ -84,4 +84,12 @@ public class EditMessageEditAdapter extends BaseListAdapter<MessageBean> {
         return 2;
     }
 
+    /**
+     * 日期分组项不可点击
+     */
+    @Override
+    public boolean isEnabled(int position) {
+        return getItemViewType(position) == 0;
+    }
+
 }

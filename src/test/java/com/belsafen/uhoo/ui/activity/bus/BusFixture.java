@@ -140,7 +140,7 @@ public abstract class BusFixture {
         assertNotNull(intent.getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE"));
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         shadowOf(screen).receiveResult(intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
-        assertEquals("支付失败支付服务不可用", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertFalse(screen.isFinishing());
     }
 

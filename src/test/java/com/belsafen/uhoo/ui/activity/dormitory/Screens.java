@@ -39,14 +39,18 @@ final class Screens {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** The screen that this one started (the app's own intent), started in turn. */
-    static Activity next(Activity from) {
-        Intent started = shadowOf(from).getNextStartedActivity();
+    /** Starts the screen that the intent names, with that intent. */
+    static Activity start(Intent started) {
         try {
             return start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen that this one started (the app's own intent), started in turn. */
+    static Activity next(Activity from) {
+        return start(shadowOf(from).getNextStartedActivity());
     }
 
     /** Lays the window out (recycler rows are made) and lists the texts shown, depth first. */
@@ -97,6 +101,9 @@ final class Screens {
     }
 
     private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
@@ -114,15 +121,6 @@ final class Screens {
     /** Hands the result of the screen that from started for a result back to from, as Android does. */
     static void answer(Activity from, ShadowActivity.IntentForResult request, Activity screen) {
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
-    /** Starts the screen that from started for a result. */
-    static Activity startForResult(Activity from, ShadowActivity.IntentForResult request) {
-        try {
-            return start(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A small JPEG in the app's cache folder, as the photo picker hands back. */

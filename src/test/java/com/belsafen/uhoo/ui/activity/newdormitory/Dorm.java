@@ -147,8 +147,10 @@ final class Dorm {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** Clicks the view and lets the click settle (bound clicks are ignored until the next one is enabled again). */
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets queued work run for a moment, for checks that nothing was sent. */

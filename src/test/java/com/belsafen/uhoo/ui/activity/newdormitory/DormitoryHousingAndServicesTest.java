@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -54,6 +55,12 @@ public class DormitoryHousingAndServicesTest {
     public final StandIn server = new StandIn();
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
+
+    /** OSS takes an address by IP for a header-routed one: photos go to the stand-in by name. */
+    @Before
+    public void setUp() {
+        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
+    }
 
     @Test
     public void housingGoesFromAreasToBuildingsToFilteredRooms() {
@@ -86,7 +93,7 @@ public class DormitoryHousingAndServicesTest {
         click(rooms, R.id.llt_screening);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView occupancy = filter.getContentView().findViewById(R.id.gridView_status2);
-        occupancy.getAdapter().getView(1, null, occupancy).performClick();
+        occupancy.getAdapter().getView(1, null, occupancy).findViewById(R.id.tv_order_status).performClick();
         filter.getContentView().findViewById(R.id.btn_select_status_confirm).performClick();
         StandIn.waitFor(() -> server.requests("POST", B2 + "get_area_building_room/").size() > 1);
         assertEquals(Arrays.asList("20", "30"), body(server, "POST", B2 + "get_area_building_room/").get("occupancy_status"));
@@ -182,7 +189,7 @@ public class DormitoryHousingAndServicesTest {
         assertEquals("椅子", sent.get("goods_name"));
         assertEquals("腿断了", sent.get("describe"));
         assertEquals(Arrays.asList("chair1"), sent.get("images"));
-        Dorm.sent(server, "PUT", "/eqx-app-data/chair1");
+        Dorm.sent(server, "PUT", "/chair1");
     }
 
     @Test
@@ -204,7 +211,7 @@ public class DormitoryHousingAndServicesTest {
         click(idCard, R.id.btn_uploading);
         toast("提交成功");
         assertEquals(Arrays.asList("front", "back"), body(server, "POST", "/api/v2/staff/archives/id_card/").get("images"));
-        Dorm.sent(server, "PUT", "/eqx-app-data/front");
+        Dorm.sent(server, "PUT", "/front");
 
         DormitoryRecordBean papers = new Gson().fromJson("{\"archives_type\":1,\"images\":[\"lease\"]}", DormitoryRecordBean.class);
         DormitoryAccommodationInformationActivity information = open(DormitoryAccommodationInformationActivity.class,
@@ -213,7 +220,7 @@ public class DormitoryHousingAndServicesTest {
         click(information, R.id.btn_uploading);
         toast("提交成功");
         assertEquals(Arrays.asList("lease", "room"), body(server, "POST", "/api/v2/staff/archives/accommodation/").get("images"));
-        Dorm.sent(server, "PUT", "/eqx-app-data/room");
+        Dorm.sent(server, "PUT", "/room");
         assertTrue(information.isFinishing());
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,6 +57,17 @@ public final class CarScreens {
         }
     }
 
+    /** The last intent with which from started a screen of the class, or null. */
+    public static Intent started(Activity from, Class<?> screen) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
     /** Lays the view out (recycler rows are made) and lists the texts shown, depth first. */
     public static List<String> texts(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -88,8 +100,10 @@ public final class CarScreens {
         StandIn.waitFor(() -> texts(screen).contains(text));
     }
 
+    /** Clicks the view and lets the main thread run (ButterKnife takes one click per frame). */
     public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void type(Activity screen, int id, String text) {

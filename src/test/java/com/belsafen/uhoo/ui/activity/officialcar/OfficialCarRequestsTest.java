@@ -53,9 +53,9 @@ public class OfficialCarRequestsTest {
 
     @Test
     public void myRequestsListOpensTheDetailWhichCancels() {
+        server.put(ORDERS + "1/cancel/", "{}"); // the app cancels with a GET: its answer is put in first
         server.post(ORDERS, order("1", 20, 10, "接待客户"));
         server.post(ORDERS, order("2", 10, 30, "参加会议"));
-        server.put(ORDERS + "1/cancel/", "{}");
         OfficialCarRequestListActivity list = start(OfficialCarRequestListActivity.class, intent(OfficialCarRequestListActivity.class));
         waitText(list, "2人乘车");
         assertTrue(texts(list).contains("2030-06-01 09:00:00"));
@@ -112,8 +112,8 @@ public class OfficialCarRequestsTest {
 
     @Test
     public void approverRejectsWithAReasonAndAgrees() {
+        server.put(ORDERS + "6/make_approval/", "{}"); // approved with a GET, as cancelling
         server.post(ORDERS, order("6", 20, 10, "接待客户"));
-        server.put(ORDERS + "6/make_approval/", "{}");
         Activity approve = detail(OfficialCarApproveActivity.class, "6", 2);
         waitText(approve, "王五的用车申请");
         click(approve, R.id.btn_reject);
@@ -133,7 +133,6 @@ public class OfficialCarRequestsTest {
         waitText(detail, "王五的用车申请");
         click(detail, R.id.btn_agree);
         inDialog(R.id.alertdialog_right_btn);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + texts(detail));
         StandIn.waitFor(detail::isFinishing);
         query = (Map<?, ?>) server.requests("GET", ORDERS + "6/make_approval/").get(1).get("query");
         assertEquals("10", query.get("approval_result"));

@@ -4,7 +4,6 @@ import static com.belsafen.uhoo.ui.activity.Screens.started;
 import static com.belsafen.uhoo.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -27,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Help and feedback, about, and my info, for a signed-in user. */
+/** Help and feedback for a signed-in user: the common questions and sending feedback. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpAboutProfileTest {
+public class HelpAndFeedbackTest {
     @ClassRule
     public static final StandIn server = new StandIn();
     private static final String OPINION = "/api/v3/staff/opinion/";
@@ -39,7 +38,7 @@ public class HelpAboutProfileTest {
     public void signIn() {
         Screens.clearActivityStack();
         String phone = "1380000600" + phones++;
-        server.account(phone, "pw", "{\"real_name\":\"王五\",\"company_name\":\"示例公司\",\"department_name\":\"行政部\"}");
+        server.account(phone, "pw", "{\"real_name\":\"王五\",\"company_name\":\"示例公司\"}");
         server.signIn(phone, "pw");
     }
 
@@ -87,24 +86,4 @@ public class HelpAboutProfileTest {
         assertEquals("班车很准时", ((Map<?, ?>) server.requests("POST", OPINION).get(0).get("body")).get("feedback"));
     }
 
-    @Test
-    public void aboutShowsTheVersionAndOpensTheStatement() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        String version = ((TextView) about.findViewById(R.id.version)).getText().toString();
-        assertTrue(version, version.contains("Android版"));
-
-        about.findViewById(R.id.statement).performClick();
-        started("com.belsafen.uhoo.ui.activity.taxi.StatementActivity");
-    }
-
-    @Test
-    public void myInfoShowsTheProfileAndLeadsToChangePassword() {
-        MyInfoNewActivity info = Robolectric.buildActivity(MyInfoNewActivity.class).setup().get();
-        assertEquals("王五", ((TextView) info.findViewById(R.id.tv_myinfo_name)).getText().toString());
-        assertEquals("男", ((TextView) info.findViewById(R.id.tv_myinfo_sex)).getText().toString());
-        assertEquals("行政部", ((TextView) info.findViewById(R.id.tv_myinfo_department)).getText().toString());
-
-        info.findViewById(R.id.rl_myinfo_changepassword).performClick();
-        started(ModifyPwActivity.class);
-    }
 }

@@ -1,0 +1,166 @@
+package com.belsafen.uhoo.ui.activity.dormitory;
+
+import static com.belsafen.uhoo.ui.activity.dormitory.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.util.Tool;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import me.iwf.photopicker.PhotoPicker;
+
+/** Public-area repairs: report one, and my repairs with their details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInetAddresses.class)
+public class CommonalityRepairsTest {
+    @Rule
+    public final StandIn server = new StandIn();
+
+    private static final String ORDER = "{\"ctime\":\"2024-05-01 10:00:00\",\"order_no\":\"P001\",\"status_name\":\"待审批\","
+            + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\"},\"fault_item_vos\":[{\"id\":\"21\",\"fault_name\":\"灯不亮\"}],"
+            + "\"contact_phone\":\"13800000000\",\"location\":\"3号楼2层\",\"repair_type_name\":\"楼道\","
+            + "\"approval_status\":20,\"approvalinfo_set\":[],";
+
+    private CommonalityAreaMainActivity form() {
+        Tool.commit("real_name", "张三");
+        Tool.commit("phone", "13800000000");
+        // documents below an item go in before the item (a write below an item is an action on it)
+        server.put("/api/v1/staff/repairtypes/3/default_approvers/", "{\"id\":\"7\",\"real_name\":\"李主管\"}");
+        server.put("/api/v1/staff/repairtypes/3/dormitory_approvers/", "[{\"id\":\"8\",\"real_name\":\"赵工\"}]");
+        server.post("/api/v1/staff/repairtypes/", "{\"id\":\"3\",\"type_name\":\"楼道\"}");
+        // the OSS client takes a host name, not an address, for a server of its own
+        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
+        CommonalityAreaMainActivity form = start(CommonalityAreaMainActivity.class, intent(CommonalityAreaMainActivity.class));
+        StandIn.waitFor(() -> "楼道".equals(Tool.getValue("repairTypeName")));
+        click(form, R.id.commonality_selete_area_ll);
+        ((ListView) popup().getContentView().findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        waitText(form, "李主管");
+        return form;
+    }
+
+    @Test
+    public void reportRepairWithFaultApproverAndPhoto() throws Exception {
+        server.post("/api/v1/staff/faultitems/", "{\"id\":\"1\",\"fault_name\":\"照明\",\"items\":[{\"id\":\"21\",\"fault_name\":\"灯不亮\"}]}");
+        CommonalityAreaMainActivity form = form();
+
+        click(form, R.id.dormitory_commonality_object_ll);
+        ShadowActivity.IntentForResult faultRequest = shadowOf(form).getNextStartedActivityForResult();
+        Activity faults = start(faultRequest.intent);
+        waitText(faults, "灯不亮");
+        row(faults.getWindow().getDecorView(), "灯不亮").performClick();
+        click(faults, R.id.dormitory_commit);
+        answer(form, faultRequest, faults);
+
+        click(form, R.id.dormitory_commonality_approve_name);
+        ShadowActivity.IntentForResult approverRequest = shadowOf(form).getNextStartedActivityForResult();
+        Activity approvers = start(approverRequest.intent);
+        waitText(approvers, "赵工");
+        row(approvers.getWindow().getDecorView(), "赵工").performClick();
+        answer(form, approverRequest, approvers);
+
+        click(form, R.id.dormitory_commonality_photo_icon);
+        popup().getContentView().findViewById(R.id.gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(photo("a.b.jpg")))));
+
+        type(form, R.id.dormitory_commonality_location, "3号楼2层");
+        type(form, R.id.dormitory_commonality_edittext, "楼道灯不亮");
+        click(form, R.id.dormitory_commonality_home_commit);
+
+        Map<String, Object> order = sent(server, "POST", "/api/v1/staff/pubrepairorders/");
+        assertEquals("3号楼2层", order.get("location"));
+        assertEquals("3", order.get("repair_type"));
+        assertEquals("13800000000", order.get("contact_phone"));
+        assertEquals(Arrays.asList("21"), order.get("fault_items"));
+        assertEquals("楼道灯不亮", order.get("fault_desc"));
+        assertEquals("[{approver=7}, {approver=8}]", String.valueOf(order.get("approvalinfo_set")));
+        // the photo goes to the OSS stand-in under the name that the order carries
+        assertEquals(Arrays.asList("a.b"), order.get("images"));
+        assertFalse(server.requests("PUT", "/a.b").isEmpty());
+        waitToast("提交成功");
+        assertTrue(texts(form).contains("请选择报修区域"));
+    }
+
+    @Test
+    public void missingLocationOrFaultSendsNothing() {
+        CommonalityAreaMainActivity form = form();
+        type(form, R.id.dormitory_commonality_edittext, "楼道灯不亮");
+        click(form, R.id.dormitory_commonality_home_commit);
+        assertEquals("填写详细报修地址", toast());
+        type(form, R.id.dormitory_commonality_location, "3号楼2层");
+        click(form, R.id.dormitory_commonality_home_commit);
+        assertEquals("请选择故障项目", toast());
+        assertTrue(server.requests("POST", "/api/v1/staff/pubrepairorders/").isEmpty());
+    }
+
+    @Test
+    public void myRepairsListOpensDetailAndApproverFinishes() {
+        server.post("/api/v1/staff/pubrepairorders/", ORDER + "\"id\":\"5\",\"status\":\"10\"}");
+        server.put("/api/v1/staff/self_approve_pubrepairorders/6/finish/", "{}");
+        server.post("/api/v1/staff/self_approve_pubrepairorders/", ORDER.replace("P001", "P002") + "\"id\":\"6\",\"status\":\"20\"}");
+        Activity mine = start(MyCommonalityRepairsActivity.class, intent(MyCommonalityRepairsActivity.class));
+        waitText(mine, "报修单号:P001");
+        assertTrue(texts(mine).containsAll(Arrays.asList("我的申请", "我的审批", "报修单号:P002", "故障地址:3号楼2层")));
+
+        row(mine.getWindow().getDecorView(), "报修单号:P001").performClick();
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(CommonalityOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5", detail.getStringExtra("order_id"));
+
+        row(mine.getWindow().getDecorView(), "完成").performClick();
+        waitToast("设置成功");
+        assertEquals(1, server.requests("GET", "/api/v1/staff/self_approve_pubrepairorders/6/finish/").size());
+    }
+
+    private Activity detail(String id, String status) {
+        server.post("/api/v1/staff/pubrepairorders/", ORDER + "\"id\":\"" + id + "\",\"status\":\"" + status + "\"}");
+        Activity detail = start(CommonalityOrderDetailsActivity.class,
+                intent(CommonalityOrderDetailsActivity.class).putExtra("order_id", id));
+        waitText(detail, "P001");
+        return detail;
+    }
+
+    @Test
+    public void detailCancelsAnOrderThatWaits() {
+        Activity detail = detail("5", "10");
+        assertTrue(texts(detail).containsAll(Arrays.asList("待审批", "张三", "灯不亮", "3号楼2层", "取消报修")));
+        click(detail, R.id.commonality_repairs_cancel_commit);
+        waitToast("取消成功");
+        assertEquals(1, server.requests("POST", "/api/v1/staff/pubrepairorders/5/cancel/").size());
+    }
+
+    @Test
+    public void detailRatesARepairedOrderOnlyWithAScore() {
+        Activity detail = detail("5", "30");
+        click(detail, R.id.commonality_repairs_finish_commit);
+        assertEquals("请选择分数", toast());
+        click(detail, R.id.commonality_comment_ratingbar_icon3);
+        click(detail, R.id.commonality_order_cehck_earnest);
+        type(detail, R.id.commonality_order_other_tickling, "很好");
+        click(detail, R.id.commonality_repairs_finish_commit);
+        Map<String, Object> comment = sent(server, "POST", "/api/v1/staff/pubrepairorders/5/comment/");
+        assertEquals(3.0, comment.get("score"));
+        assertEquals("很好", comment.get("content"));
+        assertEquals(Arrays.asList("专业认真"), comment.get("tags"));
+        waitToast("评价成功");
+    }
+}
