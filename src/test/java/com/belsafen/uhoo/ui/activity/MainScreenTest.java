@@ -2,8 +2,6 @@ package com.belsafen.uhoo.ui.activity;
 
 import static com.belsafen.uhoo.ui.activity.Screens.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +34,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The native main screen: tabs, drawer (my info, about), logout, push routing, home grid and message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    @ClassRule
-    public static final StandIn server = new StandIn();
+    @Rule
+    public final StandIn server = new StandIn();
     private static final String MESSAGES = "/api/v1/staff/messages/";
-    private static int phones = 0;
     private String token;
 
-    /** Signs a new account in, as LoginActivity leaves it before it opens the main screen. */
+    /** Signs an account in, as LoginActivity leaves it before it opens the main screen. */
     @Before
     public void signIn() {
         Screens.clearActivityStack();
-        String phone = "1380000500" + phones++;
-        server.account(phone, "pw", "{\"real_name\":\"李四\",\"company_name\":\"示例公司\","
-                + "\"avatar\":\"" + server.url() + "/files/avatar" + phone + "/\"}");
-        token = server.signIn(phone, "pw");
+        server.account("13800005001", "pw", "{\"real_name\":\"李四\",\"company_name\":\"示例公司\","
+                + "\"avatar\":\"" + server.url() + "/files/avatar/\"}");
+        token = server.signIn("13800005001", "pw");
     }
 
     private static UhooMainActivity open(Intent intent) {
@@ -81,7 +77,7 @@ public class MainScreenTest {
 
         assertEquals("李四", ((TextView) main.findViewById(R.id.main_user_name)).getText().toString());
         assertEquals("示例公司", ((TextView) main.findViewById(R.id.main_company)).getText().toString());
-        StandIn.waitFor(() -> !server.requests("GET", "/files/avatar" + Tool.getValue("phone") + "/").isEmpty());
+        StandIn.waitFor(() -> !server.requests("GET", "/files/avatar/").isEmpty());
 
         main.findViewById(R.id.main_userInfo).performClick();
         started(MyInfoNewActivity.class);
@@ -168,7 +164,9 @@ public class MainScreenTest {
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"访客离开\",\"is_read\":0}");
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"已读\",\"is_read\":1}");
         UhooMainActivity main = open();
-        main.findViewById(R.id.titleview_image_right).performClick();
+        View messageCentre = main.findViewById(R.id.titleview_image_right);
+        assertEquals(View.VISIBLE, messageCentre.getVisibility());
+        messageCentre.performClick();
         started(MessageCenterNewActivity.class);
 
         MessageCenterNewActivity centre = Robolectric.buildActivity(MessageCenterNewActivity.class).setup().get();
@@ -180,8 +178,7 @@ public class MainScreenTest {
         assertEquals("访客消息", ((TextView) row.findViewById(R.id.tv_message_type)).getText().toString());
         View notices = types.getAdapter().getView(0, null, types);
         assertEquals(View.GONE, notices.findViewById(R.id.tv_message_count).getVisibility());
-        assertNotNull(((TextView) row.findViewById(R.id.tv_message_content)).getText());
-        assertFalse(centre.isFinishing());
+        assertEquals("访客离开", ((TextView) row.findViewById(R.id.tv_message_content)).getText().toString());
     }
 
     @Test

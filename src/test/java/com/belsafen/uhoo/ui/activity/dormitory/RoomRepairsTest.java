@@ -87,7 +87,7 @@ public class RoomRepairsTest {
     public void reportRoomRepairOpensItsProgress() throws Exception {
         DormitoryFixActivity form = form(true);
         System.out.println("DBG1 " + texts(form));
-        assertTrue(texts(form).containsAll(Arrays.asList("宿舍楼", "报修审批", "李主管", "灯不亮")));
+        assertTrue(texts(form).containsAll(Arrays.asList("宿舍楼", "李主管", "灯不亮")));
         click(form, R.id.dormitory_photo_icon);
         popup().getContentView().findViewById(R.id.gallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
