@@ -38,7 +38,7 @@ import java.util.UUID;
  * id if it has one); {@code <collection><id>/} answers the item, PUT/PATCH update it, DELETE
  * removes it; a GET of the collection lists its items, filtered by the query fields that items
  * have, and paged as {@code {count, num_pages, results}} when the query has page/page_size;</li>
- * <li>{@code <collection><id>/<action>/} (POST, PUT, PATCH, DELETE) appends the action to the
+ * <li>{@code <collection><id>/<action>/} (any method) appends the action to the
  * item's {@code actions}, merges the body's fields and answers the item;</li>
  * <li>sign-in: accounts are put in with POST {@code /_accounts/} (phone, password, companies,
  * optional {@code error {code, msg}} that login answers with, and the profile fields);
@@ -198,7 +198,7 @@ public class StandInServer {
     private Reply store(String method, String key, Map<String, String> query, Object body) {
         Object doc = docs.get(key);
         String parent = key.substring(0, key.lastIndexOf('/', key.length() - 2) + 1);
-        boolean action = !method.equals("GET") && items.contains(parent) && doc == null;
+        boolean action = items.contains(parent) && doc == null;
         if (action) {
             JsonObject item = (JsonObject) docs.get(parent);
             if (!item.has("actions")) {

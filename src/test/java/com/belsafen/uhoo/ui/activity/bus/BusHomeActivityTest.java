@@ -15,7 +15,6 @@ import android.widget.ViewFlipper;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.BusShiftBean;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -86,7 +87,6 @@ public class RoomRepairsTest {
     @Test
     public void reportRoomRepairOpensItsProgress() throws Exception {
         DormitoryFixActivity form = form(true);
-        System.out.println("DBG1 " + texts(form));
         assertTrue(texts(form).containsAll(Arrays.asList("宿舍楼", "李主管", "灯不亮")));
         click(form, R.id.dormitory_photo_icon);
         popup().getContentView().findViewById(R.id.gallery).performClick();
@@ -132,7 +132,6 @@ public class RoomRepairsTest {
         assertTrue(texts(mine).containsAll(Arrays.asList("宿舍楼", "灯不亮", "3栋201", " ¥ 50.00")));
 
         click(mine, R.id.llt_screening);
-        System.out.println("DBG3 " + popup() + " " + toast());
         View filter = popup().getContentView();
         row(filter, "全选").performClick();
         row(filter, "待支付").performClick();
@@ -167,7 +166,6 @@ public class RoomRepairsTest {
         assertTrue(texts(progress).containsAll(Arrays.asList("R001", "灯不亮", "王师傅", "13900000000", " ¥ 50.00", "提交申请")));
 
         click(progress, R.id.iv_repair_order_fix_man_contact);
-        System.out.println("DBG2 " + dialog() + " " + texts(dialog().getWindow().getDecorView()));
         dialog().findViewById(R.id.tv_dialog_confirm).performClick();
         Intent call = shadowOf(progress).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -175,8 +173,9 @@ public class RoomRepairsTest {
 
         click(progress, R.id.dormitory_order_to_pay);
         StandIn.waitFor(() -> texts(dialog().getWindow().getDecorView()).contains("现金"));
-        row(dialog().getWindow().getDecorView(), "现金").performClick();
-        dialog().findViewById(R.id.dormitory_pay_commit).performClick();
+        Dialog pay = dialog();
+        row(pay.getWindow().getDecorView(), "现金").performClick();
+        pay.findViewById(R.id.dormitory_pay_commit).performClick();
         waitToast("选择成功");
 
         click(progress, R.id.repair_order_to_cancel);
@@ -211,7 +210,6 @@ public class RoomRepairsTest {
         Activity approval = approval();
         assertTrue(texts(approval).containsAll(Arrays.asList("张三", "工程师", "宿舍楼", "3栋201", "灯不亮", "灯不亮了", "同意")));
         click(approval, R.id.btn_repair_cancel);
-        System.out.println("DBG4 " + dialog() + " " + texts(dialog().getWindow().getDecorView()));
         dialog().findViewById(R.id.repair_reported_commit).performClick();
         assertEquals("请填写原因", toast());
         type(dialog(), R.id.et_custom_message_view, "无需维修");

@@ -46,9 +46,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Browsing housing, simple repairs, the accommodation archive and notices. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiteralAddresses.class)
 public class DormitoryHousingAndServicesTest {
     private static final String REPAIRS = "/api/v2/staff/repairsorders/";
     @Rule
@@ -56,7 +58,7 @@ public class DormitoryHousingAndServicesTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
-    /** OSS takes an address by IP for a header-routed one: photos go to the stand-in by name. */
+    /** The OSS client routes an IP address through a Host header: photos go to the stand-in by its name. */
     @Before
     public void setUp() {
         System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
@@ -86,8 +88,7 @@ public class DormitoryHousingAndServicesTest {
         DormitoryModelListActivity rooms = open(DormitoryModelListActivity.class, toRooms);
         shows(rooms, "1/4");
         shows(rooms, "男");
-        Map<String, Object> first = body(server, "POST", B2 + "get_area_building_room/");
-        assertEquals("11", first.get("building"));
+        assertEquals("11", body(server, "POST", B2 + "get_area_building_room/").get("building"));
         Dorm.answered(server, "GET", B2 + "get_building_model_type/");
 
         click(rooms, R.id.llt_screening);

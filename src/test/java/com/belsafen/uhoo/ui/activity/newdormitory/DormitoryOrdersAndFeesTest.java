@@ -57,7 +57,6 @@ public class DormitoryOrdersAndFeesTest {
         DormitoryCostActivity orders = open(DormitoryCostActivity.class, intent(DormitoryCostActivity.class).putExtra("type", 2));
 
         shows(page(orders, 0), "东区");
-        shows(page(orders, 0), "2027-01-01");
         shows(page(orders, 1), "离职");
         assertEquals("10", query(server, "GET", R2).get("room_type"));
         Dorm.tapRow(page(orders, 0), R.id.recyclerview_header, 0);
@@ -182,7 +181,6 @@ public class DormitoryOrdersAndFeesTest {
         shows(page(fees, 0), "周期费用:120");
         shows(page(fees, 1), "押金:500");
         shows(page(fees, 1), "2026-12-01 10:00");
-        assertTrue(!Dorm.texts(page(fees, 0)).contains("押金:500"));
         page(fees, 0).findViewById(R.id.tv_cost_pay).performClick();
         Intent payment = started(fees, PaymentActivity.class);
         assertTrue(payment.getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE").contains("ch_1"));

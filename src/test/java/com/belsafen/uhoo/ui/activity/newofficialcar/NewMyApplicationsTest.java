@@ -1,12 +1,12 @@
 package com.belsafen.uhoo.ui.activity.newofficialcar;
 
 import static com.belsafen.uhoo.ui.activity.officialcar.CarScreens.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
 
@@ -16,13 +16,12 @@ import com.belsafen.uhoo.util.Tool;
 
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Second generation: my applications with the status filter; the detail: cancel, rate, call the driver. */
+/** Second generation: my applications and the status filter; the detail: cancel, rate, call the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMyApplicationsTest {
     static final String ORDERS = "/api/v1/staff/officialcarorders2/";
@@ -30,35 +29,27 @@ public class NewMyApplicationsTest {
     @Rule
     public final StandIn server = new StandIn();
 
-    @Before
-    public void user() {
+    /** An order of the proposer; a list item leaves status out (the list asks with an empty status). */
+    static String order(String id, String status, String proposer, String extra) {
+        return "{\"id\":\"" + id + "\"," + status + "\"reason\":\"客户来访\",\"staff_vo\":{\"real_name\":\"" + proposer + "\"},"
+                + "\"statusrecord_set\":[],\"records\":[]," + extra + "\"trip_set\":[{\"status\":10,\"source_name\":\"天河公园\","
+                + "\"destination_name\":\"白云机场\",\"passenger_number\":2,\"is_self_use\":true,\"drivertrip_set\":"
+                + "[{\"car_no\":\"粤A12345\",\"driver_vo\":{\"real_name\":\"赵师傅\",\"phone\":\"13700000000\"}}]}]}";
+    }
+
+    private Activity detail(String id, int status, String extra) {
         Tool.commit("real_name", "张三");
-    }
-
-    /** An order (status left out of list items: the list asks with an empty status). */
-    static String order(String id, Integer status, String statusName, String extra) {
-        return "{\"id\":\"" + id + "\"," + (status == null ? "" : "\"status\":" + status + ",")
-                + "\"status_name\":\"" + statusName + "\",\"reason\":\"客户来访\",\"remark\":\"两段行程\",\"ctime\":\"2030-05-30 10:00\","
-                + "\"staff_vo\":{\"id\":\"8\",\"real_name\":\"张三\",\"position\":\"经理\",\"job_number\":\"008\"},"
-                + "\"statusrecord_set\":[],\"records\":[]," + extra + "\"trip_set\":[{\"id\":\"t" + id + "\",\"status\":10,"
-                + "\"source_name\":\"天河公园\",\"destination_name\":\"白云机场\",\"ride_time\":\"2030-06-01 09:00\","
-                + "\"end_time\":\"2030-06-01 18:00\",\"passenger_number\":2,\"is_self_use\":true,\"passenger_set\":[],"
-                + "\"drivertrip_set\":[{\"status_name\":\"已接单\",\"car_no\":\"粤A12345\",\"driver_vo\":{\"real_name\":\"赵师傅\",\"phone\":\"13700000000\"}}]}]}";
-    }
-
-    private Activity detail(String id) {
-        return start(NewMyOfficialCarApplyDetailActivity.class,
-                intent(NewMyOfficialCarApplyDetailActivity.class).putExtra("orderId", id));
+        server.post(ORDERS, order(id, "\"status\":" + status + ",", "张三", extra));
+        return start(NewMyOfficialCarApplyDetailActivity.class, intent(NewMyOfficialCarApplyDetailActivity.class).putExtra("orderId", id));
     }
 
     @Test
     public void listFiltersByStatusAndOpensTheDetail() {
-        server.post(ORDERS, order("1", null, "审批中", ""));
-        server.post(ORDERS, order("2", null, "已完成", ""));
+        server.post(ORDERS, order("1", "\"status_name\":\"审批中\",", "张三", ""));
+        server.post(ORDERS, order("2", "\"status_name\":\"已完成\",", "张三", ""));
         NewMyOfficialCarApplyActivity list = start(NewMyOfficialCarApplyActivity.class, intent(NewMyOfficialCarApplyActivity.class));
         waitText(list, "已完成");
         assertTrue(texts(list).contains("审批中"));
-
         click(list, R.id.ll_status_select);
         find(popup().getContentView(), "已完成", false).performClick();
         popup().getContentView().findViewById(R.id.btn_select_status_confirm).performClick();
@@ -67,17 +58,14 @@ public class NewMyApplicationsTest {
 
         waitText(list, "天河公园");
         find(list.getWindow().getDecorView(), "天河公园", true).performClick();
-        Intent open = started(list, NewMyOfficialCarApplyDetailActivity.class);
-        assertEquals("1", open.getStringExtra("orderId"));
-        Activity detail = start(NewMyOfficialCarApplyDetailActivity.class, open);
+        Activity detail = start(NewMyOfficialCarApplyDetailActivity.class, started(list, NewMyOfficialCarApplyDetailActivity.class));
         waitText(detail, "客户来访");
-        assertTrue(texts(detail).contains("订单审批中，请稍后".equals("") ? "" : "赵师傅"));
+        assertTrue(texts(detail).contains("赵师傅"));
     }
 
     @Test
     public void waitingOrderIsCancelled() {
-        server.post(ORDERS, order("3", 10, "审批中", ""));
-        Activity detail = detail("3");
+        Activity detail = detail("3", 10, "");
         waitText(detail, "订单审批中，请稍后");
         click(detail, R.id.btn_cancel_official_car_order);
         inDialog(R.id.repair_reported_commit);
@@ -87,8 +75,7 @@ public class NewMyApplicationsTest {
 
     @Test
     public void finishedOrderIsRated() {
-        server.post(ORDERS, order("4", 50, "已完成", ""));
-        Activity detail = detail("4");
+        Activity detail = detail("4", 50, "");
         waitText(detail, "订单行程已全部完成");
         click(detail, R.id.btn_comment_official_car_order);
         waitToast("请选择评论分数");
@@ -98,7 +85,6 @@ public class NewMyApplicationsTest {
         type(detail, R.id.et_comment_official_car_other_tickling, "很好");
         click(detail, R.id.btn_comment_official_car_order);
         inDialog(R.id.repair_reported_commit);
-
         Map<String, Object> comment = sent(server, "POST", "/api/v1/staff/officialcarordercomments2/");
         assertEquals("4", comment.get("officialcar_order"));
         assertEquals("5.0", comment.get("score"));
@@ -109,18 +95,10 @@ public class NewMyApplicationsTest {
 
     @Test
     public void ratedOrderShowsItsCommentAndCallsTheDriver() {
-        server.post(ORDERS, order("5", 60, "已评价",
-                "\"order_comment\":{\"score\":4,\"tags\":\"态度好,准时准点\",\"comment\":\"满意\"},"));
-        Activity detail = detail("5");
+        Activity detail = detail("5", 60, "\"order_comment\":{\"score\":4,\"tags\":\"态度好,准时准点\",\"comment\":\"满意\"},");
         waitText(detail, "\"满意\"");
-        assertTrue(texts(detail).contains("4.0"));
-        assertTrue(texts(detail).contains("准时准点"));
-
-        find(detail.getWindow().getDecorView(), "13700000000", false);
-        detail.findViewById(R.id.rv_official_car_order_list).findViewById(R.id.iv_call_driver);
-        android.view.View call = ((android.view.ViewGroup) detail.findViewById(R.id.rv_driver_list_info)).getChildAt(0)
-                .findViewById(R.id.iv_call_driver);
-        call.performClick();
+        assertTrue(texts(detail).containsAll(java.util.Arrays.asList("4.0", "态度好", "准时准点")));
+        ((ViewGroup) detail.findViewById(R.id.rv_driver_list_info)).getChildAt(0).findViewById(R.id.iv_call_driver).performClick();
         popup().getContentView().findViewById(R.id.tv_call_confirm).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());

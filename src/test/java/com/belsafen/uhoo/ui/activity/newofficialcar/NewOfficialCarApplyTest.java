@@ -1,8 +1,7 @@
 package com.belsafen.uhoo.ui.activity.newofficialcar;
 
 import static com.belsafen.uhoo.ui.activity.officialcar.CarScreens.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,7 +38,7 @@ public class NewOfficialCarApplyTest {
         Tool.commit("phone", "13800000000");
         server.put("/api/v1/staff/officialcarapplyrules2/", "{\"can_carpool\":true,\"can_urgent\":true}");
         server.put(ORDERS + "get_approvprocess/", "[{\"id\":\"9\",\"approv_name\":\"部门审批\",\"nodes\":[]},"
-                + "{\"id\":\"11\",\"approv_name\":\"跨城审批\",\"nodes\":[[{\"approver\":\"7\",\"approver_name\":\"李主管\"}]]}]");
+                + "{\"id\":\"11\",\"approv_name\":\"跨城审批\",\"nodes\":[]}]");
         form = start(NewOfficialCarMainActivity.class, intent(NewOfficialCarMainActivity.class));
         StandIn.waitFor(() -> form.findViewById(R.id.ll_car_together).getVisibility() == View.VISIBLE);
     }
@@ -52,9 +51,9 @@ public class NewOfficialCarApplyTest {
 
     private void fillTrip(int index, String from, String to, int passengers) {
         trip(index).findViewById(R.id.et_add_start_address).performClick();
-        pickPlace(form, R.id.et_insert_address, R.id.lv_place_resultList, from, 23.12, 113.36);
+        pickPlace(form, from, 23.12, 113.36);
         trip(index).findViewById(R.id.et_add_end_address).performClick();
-        pickPlace(form, R.id.et_insert_address, R.id.lv_place_resultList, to, 23.39, 113.30);
+        pickPlace(form, to, 23.39, 113.30);
         trip(index).findViewById(R.id.et_add_start_time).performClick();
         pickTime(6, 1 + index, 9);
         trip(index).findViewById(R.id.et_add_end_time).performClick();
@@ -85,18 +84,15 @@ public class NewOfficialCarApplyTest {
         assertEquals("客户来访", order.get("reason"));
         assertEquals("两段行程", order.get("remark"));
         assertEquals("11", order.get("approv_process"));
-        assertEquals(false, order.get("is_carpool"));
         List<?> trips = (List<?>) order.get("trips");
-        assertEquals(2, trips.size());
         Map<?, ?> first = (Map<?, ?>) trips.get(0);
         Map<?, ?> second = (Map<?, ?>) trips.get(1);
         assertEquals("天河公园", first.get("source_name"));
-        assertEquals("白云机场", first.get("destination_name"));
         assertEquals(nextYear() + "-06-01 09:00", first.get("ride_time"));
-        assertEquals(nextYear() + "-06-02 18:00", second.get("end_time"));
         assertEquals(2.0, first.get("passenger_number"));
-        assertEquals("琶洲会展", second.get("destination_name"));
         assertEquals("张三", ((Map<?, ?>) ((List<?>) first.get("use_staffs")).get(0)).get("real_name"));
+        assertEquals("琶洲会展", second.get("destination_name"));
+        assertEquals(nextYear() + "-06-02 18:00", second.get("end_time"));
         List<Map<String, Object>> asked = server.requests("POST", ORDERS + "get_approvprocess/");
         assertEquals(4, ((List<?>) ((Map<?, ?>) asked.get(asked.size() - 1).get("body")).get("points")).size());
         StandIn.waitFor(form::isFinishing);

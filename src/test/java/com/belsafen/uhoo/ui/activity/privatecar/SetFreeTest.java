@@ -16,6 +16,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.SetFreeActivity;
 
@@ -33,11 +34,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 5: the trip's fees: types, a receipt photo uploaded to the stand-in, save; delete a fee. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiteralAddresses.class)
 public class SetFreeTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -69,7 +72,9 @@ public class SetFreeTest {
         assertEquals("35.50", ((TextView) screen.findViewById(R.id.set_free_all_tv)).getText().toString());
         row(1).findViewById(R.id.rlt_time).performClick();
         ((DatePickerDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(50);
 
+        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
@@ -90,7 +95,7 @@ public class SetFreeTest {
         assertEquals(15.5, added.get("money"));
         assertEquals("a.jpg", ((Map<?, ?>) data.get(0)).get("img"));
         String key = (String) added.get("img");
-        assertEquals(1, server.requests("PUT", "/eqx-app-data/" + key).size());
+        assertEquals(1, server.requests("PUT", "/" + key).size());
         waitToast("费用提交成功");
     }
 

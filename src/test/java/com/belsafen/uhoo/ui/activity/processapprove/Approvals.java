@@ -48,10 +48,14 @@ public final class Approvals {
         return found;
     }
 
-    /** Waits until the view shows the text, letting frames be drawn. */
+    /** Waits until the view shows the text, letting frames be drawn and the screen laid out anew. */
     public static void shows(View v, String text) {
         StandIn.waitFor(() -> {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            View root = v.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
             return texts(v).contains(text);
         });
     }

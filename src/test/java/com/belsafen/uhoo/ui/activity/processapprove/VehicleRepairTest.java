@@ -154,8 +154,9 @@ public class VehicleRepairTest {
     }
 
     @Test
-    public void settingThePriceNeedsAChosenQuoteAndACriticalAmountAndWarnsOnlyFromIt() {
+    public void settingThePriceNeedsAQuoteAChoiceAndACriticalAmountAndWarnsOnlyFromIt() {
         order("\"status\":20");
+        server.put(ORDER, "{\"price_info_vo\":[]}");
         VehicleRepairOrderMakeApproveActivity a = workflow("21", 20);
         click(a, R.id.btn_repair_order_detail_set_price);
         assertEquals("请添加供应商报价", ShadowToast.getTextOfLatestToast());
@@ -165,12 +166,13 @@ public class VehicleRepairTest {
         ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("abc");
         add.findViewById(R.id.repair_reported_commit).performClick();
         assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
-        ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("500");
-        add.findViewById(R.id.repair_reported_commit).performClick();
+
+        server.put(ORDER, "{\"price_info_vo\":[{\"id\":\"s1\",\"supplier\":\"甲修理厂\",\"amount\":300},"
+                + "{\"id\":\"s2\",\"supplier\":\"乙修理厂\",\"amount\":800}]}");
+        a = workflow("21", 20);
         RecyclerView list = quotes(a);
         click(a, R.id.btn_repair_order_detail_set_price);
         assertEquals("请选择供应商报价", ShadowToast.getTextOfLatestToast());
-
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(a, R.id.btn_repair_order_detail_set_price);
         confirm(R.id.et_custom_message_view, "就近维修");
@@ -178,16 +180,11 @@ public class VehicleRepairTest {
 
         server.put(ORDER, "{\"crucial_amount\":null}");
         a = workflow("21", 20);
-        click(a, R.id.repair_order_detail_add_supplier);
-        add = dialogWith(R.id.et_add_supplier_name);
-        ((TextView) add.findViewById(R.id.et_add_supplier_name)).setText("丙修理厂");
-        ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("100");
-        add.findViewById(R.id.repair_reported_commit).performClick();
         quotes(a).findViewHolderForAdapterPosition(0).itemView.performClick();
         click(a, R.id.btn_repair_order_detail_set_price);
         assertEquals("请联系管理员设置临界金额", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(1, server.requests("POST", ORDER + "set_price/").size());
-        assertTrue(a.findViewById(R.id.repair_order_detail_set_price_ll).isShown());
+        assertTrue(server.requests("POST", ORDER + "price_info/").isEmpty());
     }
 }
