@@ -20,6 +20,9 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.listener.OnInnerClickListener;
 import com.belsafen.uhoo.ui.BaseFragment;
+import com.belsafen.uhoo.ui.activity.bus.BusHomeActivity;
+import com.belsafen.uhoo.ui.activity.notice.NoticeListActivity;
+import com.belsafen.uhoo.ui.activity.processapprove.ApproveProcessMainActivity;
 import com.belsafen.uhoo.ui.adapter.HomeGridViewAdapter;
 import com.belsafen.uhoo.ui.adapter.HomeTextMasgerAdapter;
 
@@ -103,7 +106,15 @@ public class HomeFragment extends BaseFragment implements OnInnerClickListener {
     public void OnInnerClickedWithId(int id) {
         Intent intent = null;
         switch (id) {
-            // one row per module: case R.id.<tile>: intent = new Intent(getActivity(), <entry screen>.class); break;
+            case R.id.rl_menu_bus:
+                intent = new Intent(getActivity(), BusHomeActivity.class);
+                break;
+            case R.id.rl_menu_process:
+                intent = new Intent(getActivity(), ApproveProcessMainActivity.class);
+                break;
+            case R.id.rl_menu_notice:
+                intent = new Intent(getActivity(), NoticeListActivity.class);
+                break;
             default:
                 break;
         }

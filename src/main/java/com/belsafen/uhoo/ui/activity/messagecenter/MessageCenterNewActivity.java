@@ -18,6 +18,7 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseActivity;
 import com.belsafen.uhoo.ui.activity.messagecenter.bean.NewMessageBean;
+import com.belsafen.uhoo.ui.activity.notice.NoticeListActivity;
 import com.belsafen.uhoo.ui.adapter.BaseListAdapter;
 import com.belsafen.uhoo.ui.adapter.ViewHolder;
 import com.belsafen.uhoopublic.view.TitleView;
@@ -118,7 +119,39 @@ public class MessageCenterNewActivity extends BaseActivity {
     private void openMessageList(String[] type) {
         Class<?> listActivity = null;
         switch (type[0]) {
-            // one row per type: case "<msg_type>": listActivity = <list screen>.class; break;
+            case "NOTICE":
+                listActivity = NoticeListActivity.class;
+                break;
+            case "SHUTTLEBUS":
+                listActivity = BusCarMessageListActivity.class;
+                break;
+            case "OFFICIALCAR":
+                listActivity = OfficialCarMessageAcitivty.class;
+                break;
+            case "OFFICIALCAR2":
+                listActivity = OfficialCar2MessageAcitivty.class;
+                break;
+            case "APPLYSETTLE":
+                listActivity = ApplyResideMessageListActivity.class;
+                break;
+            case "REPAIR":
+                listActivity = DormitoryMessageListActivity.class;
+                break;
+            case "PUB_REPAIR":
+                listActivity = CommonalityMessageListActivity.class;
+                break;
+            case "WATER_ELE":
+                listActivity = WaterEleMessageListActivity.class;
+                break;
+            case "MSG_DORMITORY2":
+                listActivity = DormitorytwoMessageListActivity.class;
+                break;
+            case "MSG_VEHICLE_REPAIR":
+                listActivity = VehicleMaintenanceMessageAcitivty.class;
+                break;
+            case "MSG_VISTOR":
+                listActivity = VisitorsMessageAcitivty.class;
+                break;
             default:
                 break;
         }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import me.iwf.photopicker.PhotoPicker;
 public class CommonalityRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
+
+    @After
+    public void close() {
+        closeAll();
+    }
 
     private static final String ORDER = "{\"ctime\":\"2024-05-01 10:00:00\",\"order_no\":\"P001\",\"status_name\":\"待审批\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\"},\"fault_item_vos\":[{\"id\":\"21\",\"fault_name\":\"灯不亮\"}],"

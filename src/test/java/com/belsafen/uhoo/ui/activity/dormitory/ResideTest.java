@@ -14,6 +14,7 @@ import com.belsafen.uhoo.util.Tool;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class ResideTest {
     @Rule
     public final StandIn server = new StandIn();
+
+    @After
+    public void close() {
+        closeAll();
+    }
 
     private static final String APPLICATION = "{\"id\":\"5\",\"ctime\":\"2024-05-01 10:00:00\",\"apply_reason\":\"新入职\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\",\"position\":\"工程师\",\"job_number\":\"001\"},"

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import me.iwf.photopicker.PhotoPicker;
 public class RoomRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
+
+    @After
+    public void close() {
+        closeAll();
+    }
 
     private static final String ORDER = "{\"ctime\":\"2024-05-01 10:00:00\",\"order_no\":\"R001\",\"location\":\"3栋201\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\",\"position\":\"工程师\",\"job_number\":\"001\"},"

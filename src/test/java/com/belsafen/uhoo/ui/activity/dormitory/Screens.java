@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,8 +32,24 @@ final class Screens {
     private Screens() {
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens that a test opened, so that none of them hears the next test's events. */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed
+            }
+        }
+        OPEN.clear();
     }
 
     static Intent intent(Class<?> screen) {
@@ -153,7 +170,11 @@ final class Screens {
     }
 
     static void waitToast(String text) {
-        StandIn.waitFor(() -> text.equals(toast()));
+        try {
+            StandIn.waitFor(() -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + text + " not shown; last: " + toast(), e);
+        }
     }
 
     /** The body of the last request that the app sent with the method to the path. */

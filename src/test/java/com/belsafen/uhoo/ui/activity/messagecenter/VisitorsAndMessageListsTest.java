@@ -164,6 +164,27 @@ public class VisitorsAndMessageListsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void everyOtherTypedListShowsItsOwnMessages() {
+        Object[][] lists = {
+                {BusCarMessageListActivity.class, "MESSAGETYPE", "SHUTTLEBUS"},
+                {OfficialCarMessageAcitivty.class, "OFFICIALCAR", "OFFICIALCAR"},
+                {OfficialCar2MessageAcitivty.class, "MESSAGETYPE2", "OFFICIALCAR2"},
+                {ApplyResideMessageListActivity.class, "MESSAGETYPE", "APPLYSETTLE"},
+                {DormitoryMessageListActivity.class, "MESSAGETYPE", "REPAIR"},
+                {CommonalityMessageListActivity.class, "MESSAGETYPE", "PUB_REPAIR"},
+                {WaterEleMessageListActivity.class, "MESSAGETYPE", "WATER_ELE"}};
+        for (Object[] l : lists) {
+            message((String) l[2], (String) l[2], "2024-03-02 10:00", "");
+        }
+        for (Object[] l : lists) {
+            Activity a = open((Class<? extends Activity>) l[0], list((Class<?>) l[0], (String) l[1], (String) l[2]));
+            shows(a.getWindow().getDecorView(), "标题" + l[2]);
+            assertEquals(1, texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("标题")).count());
+        }
+    }
+
+    @Test
     public void dormitoryMessagesAreListedAndOneWithoutAScreenIsMarkedRead() {
         message("5", "MSG_DORMITORY2", "2024-03-02 10:00", "{\\\"action_type\\\":\\\"DORMITORY2_NOTICE\\\"}");
         DormitorytwoMessageListActivity a = open(DormitorytwoMessageListActivity.class,

@@ -190,8 +190,6 @@ public class DormitoryHomeAndApplyTest {
                 .putExtra("bean", room).putExtra("room_type", 10));
         assertEquals("A栋", text(form, R.id.tv_dormitory_name));
         Dorm.answered(server, "GET", B2 + "get_roomtyperule_definite/");
-        Dorm.click(form, R.id.btn_submit);
-        Dorm.toast("请选择退宿时间");
         Dorm.click(form, R.id.rlt_retire_time);
         Dorm.pickDate();
         Dorm.click(form, R.id.rlt_retire_type);

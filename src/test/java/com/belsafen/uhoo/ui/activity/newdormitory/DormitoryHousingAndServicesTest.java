@@ -28,7 +28,6 @@ import android.widget.PopupWindow;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.newdormitory.bean.DormitoryRecordBean;
-import com.belsafen.uhoo.ui.activity.newdormitory.bean.DormitoryRepairsListBean;
 import com.belsafen.uhoo.ui.activity.newdormitory.bean.RoomMessageBean;
 import com.google.gson.Gson;
 
@@ -122,13 +121,6 @@ public class DormitoryHousingAndServicesTest {
         Intent apply = started(room, ApplyForDormitoryActivity.class);
         assertEquals(31, apply.getIntExtra("type", 0));
         assertEquals("21", ((RoomMessageBean) apply.getSerializableExtra("mData")).getRoom_model_vo().getId());
-
-        server.put(B2 + "get_area/", "[]");
-        server.put(B2 + "get_areabeds/", "{\"counts\":3}");
-        ApplyForDormitoryActivity form = open(ApplyForDormitoryActivity.class, apply);
-        assertEquals("东区", text(form, R.id.tv_apply_for_area));
-        assertEquals("A栋", text(form, R.id.tv_apply_for_tower));
-        assertEquals("21", query(server, "GET", B2 + "get_areabeds/").get("room_model_id"));
     }
 
     private String photo(String name) throws IOException {

@@ -89,8 +89,7 @@ public class DormitoryOrdersAndFeesTest {
         assertTrue(detail.isFinishing());
 
         server.put(R2 + "8/cancel_in/", "{}");
-        DormitoryApplyForParticularsActivity other = order("8");
-        click(other, R.id.tv_cance_stay_in);
+        click(order("8"), R.id.tv_cance_stay_in);
         confirm(null);
         toast("取消入住成功");
 

@@ -32,7 +32,7 @@ public class NewMyApplicationsTest {
     /** An order of the proposer; a list item leaves status out (the list asks with an empty status). */
     static String order(String id, String status, String proposer, String extra) {
         return "{\"id\":\"" + id + "\"," + status + "\"reason\":\"客户来访\",\"staff_vo\":{\"real_name\":\"" + proposer + "\"},"
-                + "\"statusrecord_set\":[],\"records\":[]," + extra + "\"trip_set\":[{\"status\":10,\"source_name\":\"天河公园\","
+                + "\"ctime\":\"2030-05-30 10:00\",\"statusrecord_set\":[],\"records\":[]," + extra + "\"trip_set\":[{\"status\":10,\"source_name\":\"天河公园\","
                 + "\"destination_name\":\"白云机场\",\"passenger_number\":2,\"is_self_use\":true,\"drivertrip_set\":"
                 + "[{\"car_no\":\"粤A12345\",\"driver_vo\":{\"real_name\":\"赵师傅\",\"phone\":\"13700000000\"}}]}]}";
     }

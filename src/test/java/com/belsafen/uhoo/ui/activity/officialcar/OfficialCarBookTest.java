@@ -2,7 +2,9 @@ package com.belsafen.uhoo.ui.activity.officialcar;
 
 import static com.belsafen.uhoo.ui.activity.officialcar.CarScreens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -86,6 +88,9 @@ public class OfficialCarBookTest {
     @Test
     public void missingDestinationOrReasonSendsNothing() {
         OfficialCarMainActivity form = form(false);
+        click(form, R.id.tv_to_addr); // the search is left without a place: nothing is set up again
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, server.requests("GET", "/api/v1/staff/modulenotice/officialcar/").size());
         click(form, R.id.btn_apply);
         waitToast("请选择目的地");
         click(form, R.id.tv_to_addr);

@@ -43,7 +43,6 @@ public class OfficialCarRequestsTest {
 
     @Test
     public void myRequestsListOpensTheDetailWhichCancels() {
-        server.put(ORDERS + "1/cancel/", "{}"); // the app cancels with a GET: its answer is put in first
         order("1", 20, 10);
         order("2", 10, 30);
         OfficialCarRequestListActivity list = start(OfficialCarRequestListActivity.class, intent(OfficialCarRequestListActivity.class));
@@ -95,7 +94,6 @@ public class OfficialCarRequestsTest {
     @Test
     public void approverRejectsWithAReasonAndAgrees() {
         Tool.commit("id", "5");
-        server.put(ORDERS + "6/make_approval/", "{}"); // approved with a GET, as cancelling
         order("6", 20, 10);
         Activity approve = detail(OfficialCarApproveActivity.class, "6", 2);
         waitText(approve, "王五的用车申请");

@@ -96,8 +96,7 @@ public class OfficialCarThreeApplyTest {
     public void refusedForLackOfCarsStaysOnTheForm() {
         server.put(ORDERS, "{\"refuse_type\":2}");
         OfficialCarThreeMainActivity form = apply();
-        StandIn.waitFor(() -> "车辆不足，请选择其他用车时间或联系管理员".contentEquals(
-                ((android.widget.TextView) dialog().findViewById(R.id.tv_content)).getText()));
+        StandIn.waitFor(() -> texts(dialog().getWindow().getDecorView()).contains("车辆不足，请选择其他用车时间或联系管理员"));
         settle();
         assertNull(started(form, OrderListActivity.class));
     }

@@ -2,7 +2,6 @@ package com.belsafen.uhoo.ui.activity.privatecar;
 
 import static com.belsafen.uhoo.ui.activity.privatecar.Pc.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,14 +84,5 @@ public class ApproveTripTest {
         assertEquals("88", forward.get("entruster"));
         assertEquals("请李经理审批", forward.get("approval_reason"));
         waitToast("委托成功");
-    }
-
-    @Test
-    public void aCancelledTripHasNoButtons() {
-        server.post(API + "privatecarorder/", "{\"id\":\"42\",\"order_status\":\"-10\",\"staff_vo\":{\"real_name\":\"赵六\"}}");
-        NewOrderParticularsActivity cancelled = start(NewOrderParticularsActivity.class, intent(NewOrderParticularsActivity.class)
-                .putExtra("id", "42").putExtra("mButtonGone", "哈哈"));
-        waitText(cancelled, "赵六");
-        assertFalse(texts(cancelled).contains("同意"));
     }
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +44,7 @@ final class Pc {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** The screen that from opened last (fails when it opened none). */
+    /** The screen that from opened last. */
     static Intent opened(Activity from) {
         StandIn.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
@@ -93,20 +94,20 @@ final class Pc {
     /** The shown view with the text, or its first ancestor that takes clicks. */
     static View find(View root, String text) {
         texts(root);
-        View found = find(root, text, 0);
+        View found = shown(root, text);
         while (found != null && !found.isClickable()) {
             found = (View) found.getParent();
         }
         return found;
     }
 
-    private static View find(View v, String text, int depth) {
+    private static View shown(View v, String text) {
         if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
         if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text, depth + 1);
+                View f = shown(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) {
                     return f;
                 }
@@ -147,6 +148,13 @@ final class Pc {
         StandIn.waitFor(() -> !server.requests("GET", path).isEmpty());
         List<Map<String, Object>> all = server.requests("GET", path);
         return (Map<String, Object>) all.get(all.size() - 1).get("query");
+    }
+
+    /** The address screen that from opened for a result answers with the place. */
+    static void place(Activity from, String name, double lat, double lng) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("choosePlace", name).putExtra("latitude", lat).putExtra("longitude", lng));
     }
 
     /** Lets queued work run for a moment (the debounced clicks too). */

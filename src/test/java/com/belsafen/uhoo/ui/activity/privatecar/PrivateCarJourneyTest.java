@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Job 2: choose the car, start (tracing starts), the points are sent, finish: the detail opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +51,6 @@ public class PrivateCarJourneyTest {
         here.setLongitude(113.32);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(here);
-    }
-
-    /** The address screen that from opened for a result answers with the place. */
-    private static void place(Activity from, String name, double lat, double lng) {
-        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("choosePlace", name).putExtra("latitude", lat).putExtra("longitude", lng));
     }
 
     @Test

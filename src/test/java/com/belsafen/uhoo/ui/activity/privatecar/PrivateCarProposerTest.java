@@ -3,11 +3,8 @@ package com.belsafen.uhoo.ui.activity.privatecar;
 import static com.belsafen.uhoo.ui.activity.privatecar.Pc.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import com.belsafen.uhoo.testing.StandIn;
 
@@ -48,19 +44,14 @@ public class PrivateCarProposerTest {
         waitText(form, "粤A12345");
     }
 
-    private void place(int row, String name, double lat, double lng) {
-        click(form, row);
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("choosePlace", name).putExtra("latitude", lat).putExtra("longitude", lng));
-    }
-
     @Test
     public void theApplicationIsSent() {
         type(form.findViewById(R.id.edt_cause), "接待客户");
         type(form.findViewById(R.id.edt_remark), "两人");
-        place(R.id.llt_start_addess, "天河公园", 23.12, 113.36);
-        place(R.id.llt_end_addess, "白云机场", 23.39, 113.30);
+        click(form, R.id.llt_start_addess);
+        place(form, "天河公园", 23.12, 113.36);
+        click(form, R.id.llt_end_addess);
+        place(form, "白云机场", 23.39, 113.30);
         click(form, R.id.rlt_start_time);
         Dialog picker = dialog();
         int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
@@ -86,7 +77,8 @@ public class PrivateCarProposerTest {
         click(form, R.id.btn_submit_applications);
         waitToast("请填写用车原因");
         type(form.findViewById(R.id.edt_cause), "接待客户");
-        place(R.id.llt_start_addess, "天河公园", 23.12, 113.36);
+        click(form, R.id.llt_start_addess);
+        place(form, "天河公园", 23.12, 113.36);
         click(form, R.id.btn_submit_applications);
         waitToast("请填写目的地");
         settle(200);

@@ -1,6 +1,6 @@
 /*
- * Binds the @BindView fields of ElectronicCertificatesActivity to their views and routes its @OnClick views to the
- * handler, in the form of the committed ButterKnife bindings.
+ * Binds the @BindView fields of ElectronicCertificatesActivity to their views and routes the
+ * @OnClick views to their handler, in the form of the committed ButterKnife bindings.
  */
 package com.belsafen.uhoo.ui.activity.privatecar.ui;
 
