@@ -214,10 +214,6 @@ public class Tool {
         return option;
     }
 
-    public static LocationClientOption getNewOption() {
-        return getNewOption(10 * 1000);
-    }
-
     public static LocationClientOption getNewOption(int time) {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);

@@ -22,6 +22,7 @@ import com.belsafen.uhoo.listener.OnInnerClickListener;
 import com.belsafen.uhoo.ui.BaseFragment;
 import com.belsafen.uhoo.ui.activity.bus.BusHomeActivity;
 import com.belsafen.uhoo.ui.activity.notice.NoticeListActivity;
+import com.belsafen.uhoo.ui.activity.privatecar.ui.PrivateCarNpticeActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ApproveProcessMainActivity;
 import com.belsafen.uhoo.ui.adapter.HomeGridViewAdapter;
 import com.belsafen.uhoo.ui.adapter.HomeTextMasgerAdapter;
@@ -108,6 +109,9 @@ public class HomeFragment extends BaseFragment implements OnInnerClickListener {
         switch (id) {
             case R.id.rl_menu_bus:
                 intent = new Intent(getActivity(), BusHomeActivity.class);
+                break;
+            case R.id.rl_menu_private:
+                intent = new Intent(getActivity(), PrivateCarNpticeActivity.class);
                 break;
             case R.id.rl_menu_process:
                 intent = new Intent(getActivity(), ApproveProcessMainActivity.class);

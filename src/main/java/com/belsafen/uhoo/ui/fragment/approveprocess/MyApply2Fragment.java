@@ -42,7 +42,7 @@ import com.belsafen.uhoo.ui.activity.materialsupply.bean.Code;
 //join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
 //join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
 //join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderThreeParticularsActivity;
-//join x.privatecar.1 import com.belsafen.uhoo.ui.activity.privatecar.ui.OrderParticularsActivity;
+import com.belsafen.uhoo.ui.activity.privatecar.ui.OrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderDetailActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
 import com.belsafen.uhoo.util.Tool;
@@ -314,10 +314,10 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 			//join x.officialcar.2 startAnimActivity(newVehicleIntent);
 			break;
 		case 70://私车
-			//join x.privatecar.1 Intent mPrivateCar = new Intent(getActivity(), OrderParticularsActivity.class);
-			//join x.privatecar.1 mPrivateCar.putExtra("id", bean.getOrder_id());
-			//join x.privatecar.1 mPrivateCar.putExtra("button", "隐藏");
-			//join x.privatecar.1 startActivityForResult(mPrivateCar, 100);
+			Intent mPrivateCar = new Intent(getActivity(), OrderParticularsActivity.class);
+			mPrivateCar.putExtra("id", bean.getOrder_id());
+			mPrivateCar.putExtra("button", "隐藏");
+			startActivityForResult(mPrivateCar, 100);
 			break;
 		case 80://行政物资
 			//join x.services.2 Intent mAidRecipients = new Intent(getActivity(), ApplyParticularsActivity.class);

@@ -43,7 +43,7 @@ import com.belsafen.uhoo.ui.activity.messagecenter.VisitorsDetailsActivity;
 //join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
 //join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
 //join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
-//join x.privatecar.1 import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
+import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderMakeApproveActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
 import com.belsafen.uhoo.util.Tool;
@@ -370,9 +370,9 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
             }
             case 70:{
                 //私有车
-                //join x.privatecar.1 Intent mPrivateCar = new Intent(getActivity(), NewOrderParticularsActivity.class);
-                //join x.privatecar.1 mPrivateCar.putExtra("id", bean.getOrder_id());
-                //join x.privatecar.1 startActivityForResult(mPrivateCar, 100);
+                Intent mPrivateCar = new Intent(getActivity(), NewOrderParticularsActivity.class);
+                mPrivateCar.putExtra("id", bean.getOrder_id());
+                startActivityForResult(mPrivateCar, 100);
                 break;
             }
             case 80:{

@@ -44,7 +44,7 @@ import com.belsafen.uhoo.ui.activity.messagecenter.VisitorsDetailsActivity;
 //join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewOfficialCarApproveDetailActivity;
 //join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarApproveActivity;
 //join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
-//join x.privatecar.1 import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
+import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderMakeApproveActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
 import com.belsafen.uhoo.util.Tool;
@@ -414,10 +414,10 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
                     break;
                 case 70:
                     //私车审批
-                    //join x.privatecar.1 Intent mPrivateCar = new Intent(getActivity(), NewOrderParticularsActivity.class);
-                    //join x.privatecar.1 mPrivateCar.putExtra("id",bean.getOrder_id());
-                    //join x.privatecar.1 mPrivateCar.putExtra("mButtonGone","哈哈");
-                    //join x.privatecar.1 startActivityForResult(mPrivateCar,100);
+                    Intent mPrivateCar = new Intent(getActivity(), NewOrderParticularsActivity.class);
+                    mPrivateCar.putExtra("id",bean.getOrder_id());
+                    mPrivateCar.putExtra("mButtonGone","哈哈");
+                    startActivityForResult(mPrivateCar,100);
                     break;
                 case 80:
                     //救助对象审批

@@ -48,7 +48,8 @@ public class ChatTest extends ServiceScreens {
         while (sent("POST", THREADS).isEmpty()) {
             Thread.sleep(10);
         }
-        Map<String, Object> sent = last("POST", THREADS, "body");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> sent = (Map<String, Object>) sent("POST", THREADS).get(0).get("body");
         assertEquals("T1", sent.get("terrace"));
         server.post(THREADS + "T1/", "{\"ctime\":\"2024-05-03 09:00\",\"reply\":\"staff\",\"backmessage\":\"" + sent.get("backmessage") + "\"}");
         waitToast("您的留言已提交成功");

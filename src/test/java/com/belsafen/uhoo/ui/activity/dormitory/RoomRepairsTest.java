@@ -114,9 +114,15 @@ public class RoomRepairsTest {
         assertEquals("p1", order.get("approv_process"));
         assertNotNull(order.get("expect_repair_time"));
         assertFalse(server.requests("PUT", "/c").isEmpty());
+        // the order's progress screen opens (after the screens started for results before it)
         Intent[] progress = new Intent[1];
-        StandIn.waitFor(() -> (progress[0] = shadowOf(form).getNextStartedActivity()) != null);
-        assertEquals(DormitoryOrderScheduleActivity.class.getName(), progress[0].getComponent().getClassName());
+        StandIn.waitFor(() -> {
+            Intent started = shadowOf(form).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(DormitoryOrderScheduleActivity.class.getName())) {
+                progress[0] = started;
+            }
+            return progress[0] != null;
+        });
         assertTrue(progress[0].getStringExtra("order_id").matches("\\d+"));
     }
 

@@ -90,6 +90,7 @@ public class OfficialCarBookTest {
         OfficialCarMainActivity form = form(false);
         click(form, R.id.tv_to_addr); // the search is left without a place: nothing is set up again
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        settle();
         assertEquals(1, server.requests("GET", "/api/v1/staff/modulenotice/officialcar/").size());
         click(form, R.id.btn_apply);
         waitToast("请选择目的地");
