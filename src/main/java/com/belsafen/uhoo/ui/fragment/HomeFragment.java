@@ -21,7 +21,19 @@ import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.listener.OnInnerClickListener;
 import com.belsafen.uhoo.ui.BaseFragment;
 import com.belsafen.uhoo.ui.activity.bus.BusHomeActivity;
+import com.belsafen.uhoo.ui.activity.chat.ChatListActivity;
+import com.belsafen.uhoo.ui.activity.diningproposer.DiningProposerActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideMainActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.CommonalityAreaMainActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ReserveWaterActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.WaterAndElectricityMainActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryFixActivity;
+import com.belsafen.uhoo.ui.activity.materialsupply.MateriaisTypeActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.NewDormitoryMainActivity;
+import com.belsafen.uhoo.ui.activity.newofficialcar.NewOfficialCarMainActivity;
 import com.belsafen.uhoo.ui.activity.notice.NoticeListActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarMainActivity;
+import com.belsafen.uhoo.ui.activity.officialcarthree.OfficialCarThreeMainActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.PrivateCarNpticeActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ApproveProcessMainActivity;
 import com.belsafen.uhoo.ui.adapter.HomeGridViewAdapter;
@@ -112,6 +124,47 @@ public class HomeFragment extends BaseFragment implements OnInnerClickListener {
                 break;
             case R.id.rl_menu_private:
                 intent = new Intent(getActivity(), PrivateCarNpticeActivity.class);
+                break;
+            case R.id.rl_menu_official:
+                intent = new Intent(getActivity(), OfficialCarMainActivity.class);
+                break;
+            case R.id.rl_menu_official_v2:
+                intent = new Intent(getActivity(), NewOfficialCarMainActivity.class);
+                break;
+            case R.id.rl_menu_official_v3:
+                intent = new Intent(getActivity(), OfficialCarThreeMainActivity.class);
+                break;
+            case R.id.rl_menu_repair:
+                intent = new Intent(getActivity(), DormitoryFixActivity.class);
+                break;
+            case R.id.rl_menu_waterelectric:
+                intent = new Intent(getActivity(), WaterAndElectricityMainActivity.class);
+                break;
+            case R.id.rl_menu_publicarea:
+                intent = new Intent(getActivity(), CommonalityAreaMainActivity.class);
+                break;
+            case R.id.rl_menu_stayapply:
+                intent = new Intent(getActivity(), ApplyResideMainActivity.class);
+                break;
+            case R.id.rl_menu_reservewater:
+                intent = new Intent(getActivity(), ReserveWaterActivity.class);
+                break;
+            case R.id.rl_menu_materialsupply:
+                intent = new Intent(getActivity(), MateriaisTypeActivity.class);
+                break;
+            case R.id.rl_menu_interact:
+                intent = new Intent(getActivity(), ChatListActivity.class);
+                break;
+            case R.id.rl_canteen_apply:
+                intent = new Intent(getActivity(), DiningProposerActivity.class);
+                break;
+            case R.id.rl_domitory2:
+                intent = new Intent(getActivity(), NewDormitoryMainActivity.class);
+                intent.putExtra("room_type", 10);
+                break;
+            case R.id.rl_suiteDomitory:
+                intent = new Intent(getActivity(), NewDormitoryMainActivity.class);
+                intent.putExtra("room_type", 20);
                 break;
             case R.id.rl_menu_process:
                 intent = new Intent(getActivity(), ApproveProcessMainActivity.class);

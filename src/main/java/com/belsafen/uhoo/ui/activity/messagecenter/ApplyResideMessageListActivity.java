@@ -30,8 +30,8 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.entity.MessageExtra;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideDetailActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideDetailActivity;
 import com.belsafen.uhoo.ui.adapter.dormitory.ApplyResideMessageAdapter;
 import com.belsafen.uhoo.ui.fragment.dormitory.NetworkUtils;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -124,26 +124,26 @@ public class ApplyResideMessageListActivity extends BaseActivity {
                     case 6://审批页
                         {
                             MessageBean bean = messageList.get(position);
-                            //join x.dormitory.1 Intent approveintent = new Intent(ApplyResideMessageListActivity.this, ApplyResideApproveDetailActivity.class);
-                            //join x.dormitory.1 // The tapped message's msg_id is sent under the key "order_id".
-                            //join x.dormitory.1 approveintent.putExtra("order_id",orderIdList.get(position));
-                            //join x.dormitory.1 approveintent.putExtra("order_id",orderIdList.get(position));
-                            //join x.dormitory.1 HashMap<String, Object> datas = new HashMap<String, Object>();
-                            //join x.dormitory.1 datas.put("MESSAGE", bean);
-                            //join x.dormitory.1 approveintent.putExtra("intentextra_nametag", datas);
-                            //join x.dormitory.1 // Request code 100. onActivityResult only acts on resultCode 111,
-                            //join x.dormitory.1 // whatever the request code.
-                            //join x.dormitory.1 startAnimActivityforResult(approveintent, 100);
+                            Intent approveintent = new Intent(ApplyResideMessageListActivity.this, ApplyResideApproveDetailActivity.class);
+                            // The tapped message's msg_id is sent under the key "order_id".
+                            approveintent.putExtra("order_id",orderIdList.get(position));
+                            approveintent.putExtra("order_id",orderIdList.get(position));
+                            HashMap<String, Object> datas = new HashMap<String, Object>();
+                            datas.put("MESSAGE", bean);
+                            approveintent.putExtra("intentextra_nametag", datas);
+                            // Request code 100. onActivityResult only acts on resultCode 111,
+                            // whatever the request code.
+                            startAnimActivityforResult(approveintent, 100);
                             break;
                         }
                     case 0://详情页
                         {
                             MessageBean bean = messageList.get(position);
-                            //join x.dormitory.1 Intent intent = new Intent(ApplyResideMessageListActivity.this, ApplyResideDetailActivity.class);
-                            //join x.dormitory.1 HashMap<String, Object> datas = new HashMap<String, Object>();
-                            //join x.dormitory.1 datas.put("MESSAGE", bean);
-                            //join x.dormitory.1 intent.putExtra("intentextra_nametag", datas);
-                            //join x.dormitory.1 startAnimActivityforResult(intent, 100);
+                            Intent intent = new Intent(ApplyResideMessageListActivity.this, ApplyResideDetailActivity.class);
+                            HashMap<String, Object> datas = new HashMap<String, Object>();
+                            datas.put("MESSAGE", bean);
+                            intent.putExtra("intentextra_nametag", datas);
+                            startAnimActivityforResult(intent, 100);
                             break;
                         }
                 }

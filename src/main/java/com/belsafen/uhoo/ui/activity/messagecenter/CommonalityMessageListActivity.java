@@ -28,8 +28,8 @@ import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.entity.MessageExtra;
 import com.belsafen.uhoo.entity.RMessageListBean;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
 import com.belsafen.uhoo.ui.adapter.dormitory.CommonalityMessageAdapter;
 import com.belsafen.uhoo.ui.fragment.dormitory.NetworkUtils;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -115,21 +115,21 @@ public class CommonalityMessageListActivity extends BaseActivity {
                     // intentextra_nametag, with request code 100; other types do nothing.
                     case 0:
                         MessageBean bean = messageList.get(position);
-                        //join x.dormitory.1 Intent intent = new Intent(CommonalityMessageListActivity.this, DormitoryOrderScheduleActivity.class);
-                        //join x.dormitory.1 intent.putExtra("order_id", orderIdList.get(position));
-                        //join x.dormitory.1 HashMap<String, Object> messageParams = new HashMap<String, Object>();
-                        //join x.dormitory.1 messageParams.put("MESSAGE", bean);
-                        //join x.dormitory.1 intent.putExtra("intentextra_nametag", messageParams);
-                        //join x.dormitory.1 startAnimActivityforResult(intent, 100);
+                        Intent intent = new Intent(CommonalityMessageListActivity.this, DormitoryOrderScheduleActivity.class);
+                        intent.putExtra("order_id", orderIdList.get(position));
+                        HashMap<String, Object> messageParams = new HashMap<String, Object>();
+                        messageParams.put("MESSAGE", bean);
+                        intent.putExtra("intentextra_nametag", messageParams);
+                        startAnimActivityforResult(intent, 100);
                         break;
                     case 6:
                         MessageBean messageBean = messageList.get(position);
-                        //join x.dormitory.1 Intent approveintent = new Intent(CommonalityMessageListActivity.this, CommonalityApproverOrderDetailsActivity.class);
-                        //join x.dormitory.1 approveintent.putExtra("order_id", orderIdList.get(position));
-                        //join x.dormitory.1 HashMap<String, Object> messageParam = new HashMap<String, Object>();
-                        //join x.dormitory.1 messageParam.put("MESSAGE", messageBean);
-                        //join x.dormitory.1 approveintent.putExtra("intentextra_nametag", messageParam);
-                        //join x.dormitory.1 startAnimActivityforResult(approveintent, 100);
+                        Intent approveintent = new Intent(CommonalityMessageListActivity.this, CommonalityApproverOrderDetailsActivity.class);
+                        approveintent.putExtra("order_id", orderIdList.get(position));
+                        HashMap<String, Object> messageParam = new HashMap<String, Object>();
+                        messageParam.put("MESSAGE", messageBean);
+                        approveintent.putExtra("intentextra_nametag", messageParam);
+                        startAnimActivityforResult(approveintent, 100);
                         break;
 
                 }

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
 import com.belsafen.uhoo.ui.adapter.dormitory.DormitoryMessageAdapter;
 import com.belsafen.uhoo.ui.fragment.dormitory.NetworkUtils;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -107,17 +107,17 @@ public class DormitoryMessageListActivity extends BaseActivity {
                 // The position is valid here because messageList, orderIdList and the adapter are
                 // appended with the same rows in the same order, and refresh clears all three.
                 MessageBean messageBean=messageList.get(position);
-                //join x.dormitory.1 Intent orderScheduleActivity=new Intent(DormitoryMessageListActivity.this, DormitoryOrderScheduleActivity.class);
-                //join x.dormitory.1 orderScheduleActivity.putExtra("order_id",orderIdList.get(position));
-                //join x.dormitory.1 orderScheduleActivity.putExtra("order_id",orderIdList.get(position));
-                //join x.dormitory.1 HashMap<String,Object> ext_map=new HashMap<>();
-                //join x.dormitory.1 ext_map.put("MESSAGE",messageBean);
-                //join x.dormitory.1 // The message travels inside a HashMap under "MESSAGE", the same extra key this
-                //join x.dormitory.1 // screen reads its own message type from.
-                //join x.dormitory.1 orderScheduleActivity.putExtra("intentextra_nametag",ext_map);
-                //join x.dormitory.1 // The opened screen can return result code 111, which makes onActivityResult
-                //join x.dormitory.1 // reload the list.
-                //join x.dormitory.1 startAnimActivityforResult(orderScheduleActivity,100);
+                Intent orderScheduleActivity=new Intent(DormitoryMessageListActivity.this, DormitoryOrderScheduleActivity.class);
+                orderScheduleActivity.putExtra("order_id",orderIdList.get(position));
+                orderScheduleActivity.putExtra("order_id",orderIdList.get(position));
+                HashMap<String,Object> ext_map=new HashMap<>();
+                ext_map.put("MESSAGE",messageBean);
+                // The message travels inside a HashMap under "MESSAGE", the same extra key this
+                // screen reads its own message type from.
+                orderScheduleActivity.putExtra("intentextra_nametag",ext_map);
+                // The opened screen can return result code 111, which makes onActivityResult
+                // reload the list.
+                startAnimActivityforResult(orderScheduleActivity,100);
             }
         });
     }

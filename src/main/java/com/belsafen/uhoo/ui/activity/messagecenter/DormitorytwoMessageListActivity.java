@@ -31,9 +31,9 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.entity.PushMessageBean;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForParticularsActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryCostActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireParticularsActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForParticularsActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryCostActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireParticularsActivity;
 import com.belsafen.uhoo.ui.adapter.dormitory.DormitoryMessageAdapter;
 import com.belsafen.uhoo.ui.fragment.dormitory.NetworkUtils;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -224,7 +224,7 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
      */
     private void onDormitoryPay(int room, String mgsid, int readType) {
         Tool.commit("room_type", room);
-        //join x.newdormitory.1 startActivity(new Intent(this, DormitoryCostActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("type", 1));
+        startActivity(new Intent(this, DormitoryCostActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("type", 1));
     }
 
     /**
@@ -233,7 +233,7 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
      */
     private void onDormitoryDetails(String id, String mgsid, int room, int readType) {
         Tool.commit("room_type", room);
-        //join x.newdormitory.1 startActivity(new Intent(this, DormitoryApplyForParticularsActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("id", id));
+        startActivity(new Intent(this, DormitoryApplyForParticularsActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("id", id));
     }
 
     /**
@@ -241,7 +241,7 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
      */
     private void onDormitoryNightDetails(String id, String mgsid, int room, int readType) {
         Tool.commit("room_type", room);
-        //join x.newdormitory.1 startActivity(new Intent(this, DormitoryRetireParticularsActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("id", id));
+        startActivity(new Intent(this, DormitoryRetireParticularsActivity.class).putExtra("msgid", mgsid).putExtra("isread", readType).putExtra("id", id));
     }
 
     /**

@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
+import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
 import com.belsafen.uhoo.ui.adapter.mesagecenter.EditMessageAdapter;
 import com.belsafen.uhoo.ui.adapter.mesagecenter.EditMessageEditAdapter;
 import com.belsafen.uhoo.ui.view.SwipeRefreshView;
@@ -263,14 +263,14 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 				} else {
 					// 点击进入审批细节界面
 					MessageBean messageBean = messageList.get(position);
-					//join x.officialcar.2 Intent intent = new Intent(mActivity,
-							//join x.officialcar.2 NewMyOfficialCarApplyDetailActivity.class);
+					Intent intent = new Intent(mActivity,
+							NewMyOfficialCarApplyDetailActivity.class);
 					// The detail screen gets the related order id (msg_id) and the message's own
 					// id and read flag; request code 100 brings control back to onActivityResult.
-					//join x.officialcar.2 intent.putExtra("orderId", messageBean.getMsg_id());
-					//join x.officialcar.2 intent.putExtra("message_id", messageBean.getId());
-					//join x.officialcar.2 intent.putExtra("is_read", messageBean.getIs_read());
-					//join x.officialcar.2 startAnimActivityforResult(intent, 100);
+					intent.putExtra("orderId", messageBean.getMsg_id());
+					intent.putExtra("message_id", messageBean.getId());
+					intent.putExtra("is_read", messageBean.getIs_read());
+					startAnimActivityforResult(intent, 100);
 				}
 
 			}

@@ -29,8 +29,8 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.ExtraBean;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarApproveActivity;
-//join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarApproveActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
 import com.belsafen.uhoo.ui.adapter.mesagecenter.EditMessageAdapter;
 import com.belsafen.uhoo.ui.adapter.mesagecenter.EditMessageEditAdapter;
 import com.belsafen.uhoo.ui.view.SwipeRefreshView;
@@ -270,25 +270,25 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
                     // missing module.
                     if (extraBean != null && !TextUtils.isEmpty(extra_param) && !TextUtils.isEmpty(extraBean.getModule())) {
                         if (extraBean.getModule().equals("OFFICIALCAR") && bean.getMsg_type().equals("APPROVAL")) {
-                            //join x.officialcar.1 intent = new Intent(mActivity, OfficialCarApproveActivity.class);
-                            //join x.officialcar.1 intent.putExtra("order_id",bean.getMsg_id());
-                            //join x.officialcar.1 intent.putExtra("detail_mode",2);
-                            //join x.officialcar.1 intent.putExtra("is_read",bean.getIs_read());
-                            //join x.officialcar.1 intent.putExtra("message_id",bean.getId());
-                            //join x.officialcar.1 intent.putExtra("datafrom",TAG);
+                            intent = new Intent(mActivity, OfficialCarApproveActivity.class);
+                            intent.putExtra("order_id",bean.getMsg_id());
+                            intent.putExtra("detail_mode",2);
+                            intent.putExtra("is_read",bean.getIs_read());
+                            intent.putExtra("message_id",bean.getId());
+                            intent.putExtra("datafrom",TAG);
                         } else {
-                            //join x.officialcar.1 intent = new Intent(mActivity, OfficialCarReauestDetailActivity.class);
-                            //join x.officialcar.1 intent.putExtra("order_id",bean.getMsg_id());
-                            //join x.officialcar.1 intent.putExtra("detail_mode",1);
-                            //join x.officialcar.1 intent.putExtra("is_read",bean.getIs_read());
-                            //join x.officialcar.1 intent.putExtra("message_id",bean.getId());
+                            intent = new Intent(mActivity, OfficialCarReauestDetailActivity.class);
+                            intent.putExtra("order_id",bean.getMsg_id());
+                            intent.putExtra("detail_mode",1);
+                            intent.putExtra("is_read",bean.getIs_read());
+                            intent.putExtra("message_id",bean.getId());
                         }
                     } else {
-                        //join x.officialcar.1 intent = new Intent(mActivity, OfficialCarReauestDetailActivity.class);
-                        //join x.officialcar.1 intent.putExtra("order_id",bean.getMsg_id());
-                        //join x.officialcar.1 intent.putExtra("detail_mode",1);
-                        //join x.officialcar.1 intent.putExtra("is_read",bean.getIs_read());
-                        //join x.officialcar.1 intent.putExtra("message_id",bean.getId());
+                        intent = new Intent(mActivity, OfficialCarReauestDetailActivity.class);
+                        intent.putExtra("order_id",bean.getMsg_id());
+                        intent.putExtra("detail_mode",1);
+                        intent.putExtra("is_read",bean.getIs_read());
+                        intent.putExtra("message_id",bean.getId());
                     }
                     if(intent!=null){
                         // Uses request code 100; onActivityResult reloads the list whenever any

@@ -32,7 +32,7 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.entity.MessageExtra;
 import com.belsafen.uhoo.ui.BaseActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.WaterAndElectricityMainActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.WaterAndElectricityMainActivity;
 import com.belsafen.uhoo.ui.adapter.dormitory.WaterEleMessageAdapter;
 import com.belsafen.uhoo.ui.fragment.dormitory.NetworkUtils;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -126,11 +126,11 @@ public class WaterEleMessageListActivity extends BaseActivity {
                 messageExtra.getAction_type();
                 MessageBean bean = messageList.get(position);
 
-                //join x.dormitory.1 Intent intent = new Intent(WaterEleMessageListActivity.this, WaterAndElectricityMainActivity.class);
-                //join x.dormitory.1 intent.putExtra("MESSAGE", bean.getId());
-                //join x.dormitory.1 // Request code 100; onActivityResult ignores it and reacts only to result code
-                //join x.dormitory.1 // 111.
-                //join x.dormitory.1 startAnimActivityforResult(intent, 100);
+                Intent intent = new Intent(WaterEleMessageListActivity.this, WaterAndElectricityMainActivity.class);
+                intent.putExtra("MESSAGE", bean.getId());
+                // Request code 100; onActivityResult ignores it and reacts only to result code
+                // 111.
+                startAnimActivityforResult(intent, 100);
 
 
             }

@@ -123,7 +123,7 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
      * Its answers come back in onActivityResult, where result code 0 runs the map and location
      * setup and result code 1 closes the screen.
      */
-    private static final int REQUEST_CODE = 1; // 请求码
+    private static final int REQUEST_CODE = 2; // 请求码
 
     /**
      * 地图上所有的相关内容

@@ -32,16 +32,16 @@ import com.belsafen.uhoo.entity.ApproveListBean;
 import com.belsafen.uhoo.entity.EventActivity;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseFragment;
-//join x.services.2 import com.belsafen.uhoo.ui.activity.aidrecipients.ApplyParticularsActivity;
-//join x.services.1 import com.belsafen.uhoo.ui.activity.diningproposer.DiningOrderParticularsActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideDetailActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
+import com.belsafen.uhoo.ui.activity.aidrecipients.ApplyParticularsActivity;
+import com.belsafen.uhoo.ui.activity.diningproposer.DiningOrderParticularsActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideDetailActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryOrderScheduleActivity;
 import com.belsafen.uhoo.ui.activity.materialsupply.bean.Code;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForParticularsActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireParticularsActivity;
-//join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
-//join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
-//join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderThreeParticularsActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForParticularsActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireParticularsActivity;
+import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcarthree.OrderThreeParticularsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.OrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderDetailActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -269,39 +269,39 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 		// nothing.
 		switch (bean.getOrder_type()) {
 		case 10:// 用车申请
-			//join x.officialcar.1 Intent intent = new Intent(getActivity(), OfficialCarReauestDetailActivity.class);
-			//join x.officialcar.1 intent.putExtra("order_id", bean.getOrder_id());
-			//join x.officialcar.1 intent.putExtra("detail_mode", 1);
-			//join x.officialcar.1 startActivityForResult(intent, 100);
+			Intent intent = new Intent(getActivity(), OfficialCarReauestDetailActivity.class);
+			intent.putExtra("order_id", bean.getOrder_id());
+			intent.putExtra("detail_mode", 1);
+			startActivityForResult(intent, 100);
 			break;
 		case 20:// 公共区域
-			//join x.dormitory.1 Intent dormitoryintent = new Intent(getActivity(), DormitoryOrderScheduleActivity.class);
-			//join x.dormitory.1 dormitoryintent.putExtra("order_id", bean.getOrder_id());
-			//join x.dormitory.1 dormitoryintent.putExtra("isCanApprove", false);
-			//join x.dormitory.1 startAnimActivity(dormitoryintent);
+			Intent dormitoryintent = new Intent(getActivity(), DormitoryOrderScheduleActivity.class);
+			dormitoryintent.putExtra("order_id", bean.getOrder_id());
+			dormitoryintent.putExtra("isCanApprove", false);
+			startAnimActivity(dormitoryintent);
 			break;
 		case 30:// 员工住宿
-			//join x.dormitory.1 Intent applyresideintent = new Intent(getActivity(), ApplyResideDetailActivity.class);
-			//join x.dormitory.1 startAnimActivity(applyresideintent);
+			Intent applyresideintent = new Intent(getActivity(), ApplyResideDetailActivity.class);
+			startAnimActivity(applyresideintent);
 			break;
 		case 31://宿舍租赁
-			//join x.newdormitory.1 Intent mDormitoryApplyFor = new Intent(getActivity(), DormitoryApplyForParticularsActivity.class);
-			//join x.newdormitory.1 mDormitoryApplyFor.putExtra("id", bean.getOrder_id());
-			//join x.newdormitory.1 mDormitoryApplyFor.putExtra("button", "隐藏");
-			//join x.newdormitory.1 startActivityForResult(mDormitoryApplyFor, 100);
+			Intent mDormitoryApplyFor = new Intent(getActivity(), DormitoryApplyForParticularsActivity.class);
+			mDormitoryApplyFor.putExtra("id", bean.getOrder_id());
+			mDormitoryApplyFor.putExtra("button", "隐藏");
+			startActivityForResult(mDormitoryApplyFor, 100);
 			break;
 		case 32://退宿申请
-			//join x.newdormitory.1 Intent mDormitoryOut = new Intent(getActivity(), DormitoryRetireParticularsActivity.class);
-			//join x.newdormitory.1 mDormitoryOut.putExtra("id", bean.getOrder_id());
-			//join x.newdormitory.1 mDormitoryOut.putExtra("button", "隐藏");
-			//join x.newdormitory.1 startActivityForResult(mDormitoryOut, 100);
+			Intent mDormitoryOut = new Intent(getActivity(), DormitoryRetireParticularsActivity.class);
+			mDormitoryOut.putExtra("id", bean.getOrder_id());
+			mDormitoryOut.putExtra("button", "隐藏");
+			startActivityForResult(mDormitoryOut, 100);
 			break;
 		// This type opens the same screen with the same extras as type 31.
 		case 33://变更申请
-			//join x.newdormitory.1 Intent mDormitoryApplyFor1 = new Intent(getActivity(), DormitoryApplyForParticularsActivity.class);
-			//join x.newdormitory.1 mDormitoryApplyFor1.putExtra("id", bean.getOrder_id());
-			//join x.newdormitory.1 mDormitoryApplyFor1.putExtra("button", "隐藏");
-			//join x.newdormitory.1 startActivityForResult(mDormitoryApplyFor1, 100);
+			Intent mDormitoryApplyFor1 = new Intent(getActivity(), DormitoryApplyForParticularsActivity.class);
+			mDormitoryApplyFor1.putExtra("id", bean.getOrder_id());
+			mDormitoryApplyFor1.putExtra("button", "隐藏");
+			startActivityForResult(mDormitoryApplyFor1, 100);
 			break;
 		case 40:// 维修
 			Intent vehicleIntent = new Intent(getActivity(), VehicleRepairOrderDetailActivity.class);
@@ -309,9 +309,9 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 			startAnimActivity(vehicleIntent);
 			break;
 		case 60:// 新公车
-			//join x.officialcar.2 Intent newVehicleIntent = new Intent(getActivity(), NewMyOfficialCarApplyDetailActivity.class);
-			//join x.officialcar.2 newVehicleIntent.putExtra("orderId", bean.getOrder_id());
-			//join x.officialcar.2 startAnimActivity(newVehicleIntent);
+			Intent newVehicleIntent = new Intent(getActivity(), NewMyOfficialCarApplyDetailActivity.class);
+			newVehicleIntent.putExtra("orderId", bean.getOrder_id());
+			startAnimActivity(newVehicleIntent);
 			break;
 		case 70://私车
 			Intent mPrivateCar = new Intent(getActivity(), OrderParticularsActivity.class);
@@ -320,19 +320,19 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 			startActivityForResult(mPrivateCar, 100);
 			break;
 		case 80://行政物资
-			//join x.services.2 Intent mAidRecipients = new Intent(getActivity(), ApplyParticularsActivity.class);
-			//join x.services.2 mAidRecipients.putExtra("id", bean.getOrder_id());
-			//join x.services.2 startActivityForResult(mAidRecipients, 100);
+			Intent mAidRecipients = new Intent(getActivity(), ApplyParticularsActivity.class);
+			mAidRecipients.putExtra("id", bean.getOrder_id());
+			startActivityForResult(mAidRecipients, 100);
 			break;
 		case 90://餐饮
-			//join x.services.1 Intent mDininge = new Intent(getActivity(), DiningOrderParticularsActivity.class);
-			//join x.services.1 mDininge.putExtra("id", bean.getOrder_id());
-			//join x.services.1 startActivityForResult(mDininge, 100);
+			Intent mDininge = new Intent(getActivity(), DiningOrderParticularsActivity.class);
+			mDininge.putExtra("id", bean.getOrder_id());
+			startActivityForResult(mDininge, 100);
 			break;
 		case 100://行政其他
-			//join x.officialcar.3 Intent mThree = new Intent(getActivity(), OrderThreeParticularsActivity.class);
-			//join x.officialcar.3 mThree.putExtra("id", bean.getOrder_id());
-			//join x.officialcar.3 startActivityForResult(mThree, 100);
+			Intent mThree = new Intent(getActivity(), OrderThreeParticularsActivity.class);
+			mThree.putExtra("id", bean.getOrder_id());
+			startActivityForResult(mThree, 100);
 			break;
 		default:
 			break;

@@ -32,17 +32,17 @@ import com.belsafen.uhoo.entity.ApproveListBean;
 import com.belsafen.uhoo.entity.EventActivity;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseFragment;
-//join x.services.2 import com.belsafen.uhoo.ui.activity.aidrecipients.ApproveParticularsActivity;
-//join x.services.1 import com.belsafen.uhoo.ui.activity.diningproposer.DiningApproveParticularsActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
+import com.belsafen.uhoo.ui.activity.aidrecipients.ApproveParticularsActivity;
+import com.belsafen.uhoo.ui.activity.diningproposer.DiningApproveParticularsActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
 import com.belsafen.uhoo.ui.activity.materialsupply.bean.Code;
 import com.belsafen.uhoo.ui.activity.messagecenter.VisitorsDetailsActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForApproveActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireApproveActivity;
-//join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
-//join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
-//join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForApproveActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireApproveActivity;
+import com.belsafen.uhoo.ui.activity.newofficialcar.NewMyOfficialCarApplyDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarReauestDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderMakeApproveActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -303,48 +303,48 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
 		// key ("order_id", "id" or "orderId"), and types not listed here do nothing on tap.
 		switch (orderType){
             case 10:{//公务车
-                //join x.officialcar.1 Intent intent=new Intent(getActivity(), OfficialCarReauestDetailActivity.class);
-                //join x.officialcar.1 intent.putExtra("order_id",bean.getOrder_id());
-                //join x.officialcar.1 intent.putExtra("detail_mode",1);
-                //join x.officialcar.1 intent.putExtra("detail_mode",2);
-                //join x.officialcar.1 // Started for result so that a RESULT_OK or 111 return reloads the list in
-                //join x.officialcar.1 // onActivityResult.
-                //join x.officialcar.1 startActivityForResult(intent, 100);
-                //join x.officialcar.1 getActivity().overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
+                Intent intent=new Intent(getActivity(), OfficialCarReauestDetailActivity.class);
+                intent.putExtra("order_id",bean.getOrder_id());
+                intent.putExtra("detail_mode",1);
+                intent.putExtra("detail_mode",2);
+                // Started for result so that a RESULT_OK or 111 return reloads the list in
+                // onActivityResult.
+                startActivityForResult(intent, 100);
+                getActivity().overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
                 break;
             }
             case 20:{//公用车
-                //join x.dormitory.1 Intent commonalityintent = new Intent(getActivity(), CommonalityApproverOrderDetailsActivity.class);
-                //join x.dormitory.1 commonalityintent.putExtra("status_name", bean.getTitle());
-                //join x.dormitory.1 commonalityintent.putExtra("order_id", bean.getOrder_id());
-                //join x.dormitory.1 commonalityintent.putExtra("is_read", 1);
-                //join x.dormitory.1 commonalityintent.putExtra("message_id", bean.getId());
-                //join x.dormitory.1 commonalityintent.putExtra("isCanApprove", false);
-                //join x.dormitory.1 startActivityForResult(commonalityintent, 100);
+                Intent commonalityintent = new Intent(getActivity(), CommonalityApproverOrderDetailsActivity.class);
+                commonalityintent.putExtra("status_name", bean.getTitle());
+                commonalityintent.putExtra("order_id", bean.getOrder_id());
+                commonalityintent.putExtra("is_read", 1);
+                commonalityintent.putExtra("message_id", bean.getId());
+                commonalityintent.putExtra("isCanApprove", false);
+                startActivityForResult(commonalityintent, 100);
                 break;
             }
             case 30:{//住宿
-                //join x.dormitory.1 Intent applyresideintent=new Intent(getActivity(), ApplyResideApproveDetailActivity.class);
-                //join x.dormitory.1 applyresideintent.putExtra("order_id",bean.getOrder_id());
-                //join x.dormitory.1 // Unlike the other cases, this goes through BaseFragment's startAnimActivity
-                //join x.dormitory.1 // rather than startActivityForResult.
-                //join x.dormitory.1 startAnimActivity(applyresideintent);
+                Intent applyresideintent=new Intent(getActivity(), ApplyResideApproveDetailActivity.class);
+                applyresideintent.putExtra("order_id",bean.getOrder_id());
+                // Unlike the other cases, this goes through BaseFragment's startAnimActivity
+                // rather than startActivityForResult.
+                startAnimActivity(applyresideintent);
                 break;
             }
             // Types 31 and 33 open the same screen, which receives the order id under "id".
             case 31:
             case 33:{
                 //我的申请/撤销申请
-                //join x.newdormitory.1 Intent mDormitoryIntent = new Intent(getActivity(), DormitoryApplyForApproveActivity.class);
-                //join x.newdormitory.1 mDormitoryIntent.putExtra("id", bean.getOrder_id());
-                //join x.newdormitory.1 startActivityForResult(mDormitoryIntent, 100);
+                Intent mDormitoryIntent = new Intent(getActivity(), DormitoryApplyForApproveActivity.class);
+                mDormitoryIntent.putExtra("id", bean.getOrder_id());
+                startActivityForResult(mDormitoryIntent, 100);
                 break;
             }
             case 32:{
                 //我的撤宿
-                //join x.newdormitory.1 Intent mRetireIntent = new Intent(getActivity(), DormitoryRetireApproveActivity.class);
-                //join x.newdormitory.1 mRetireIntent.putExtra("id", bean.getOrder_id());
-                //join x.newdormitory.1 startActivityForResult(mRetireIntent, 100);
+                Intent mRetireIntent = new Intent(getActivity(), DormitoryRetireApproveActivity.class);
+                mRetireIntent.putExtra("id", bean.getOrder_id());
+                startActivityForResult(mRetireIntent, 100);
                 break;
             }
             case 40:{
@@ -362,10 +362,10 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
                 break;
             }
             case 60:{//新公务车
-                //join x.officialcar.2 Intent newVehicleIntent=new Intent(getActivity(),NewMyOfficialCarApplyDetailActivity.class);
-                //join x.officialcar.2 newVehicleIntent.putExtra("orderId",bean.getOrder_id());
-                //join x.officialcar.2 newVehicleIntent.putExtra("isShowComment",false);
-                //join x.officialcar.2 startActivityForResult(newVehicleIntent,100);
+                Intent newVehicleIntent=new Intent(getActivity(),NewMyOfficialCarApplyDetailActivity.class);
+                newVehicleIntent.putExtra("orderId",bean.getOrder_id());
+                newVehicleIntent.putExtra("isShowComment",false);
+                startActivityForResult(newVehicleIntent,100);
                 break;
             }
             case 70:{
@@ -377,22 +377,22 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
             }
             case 80:{
                 //助勤管理
-                //join x.services.2 Intent mAidRecipients=new Intent(getActivity(),ApproveParticularsActivity.class);
-                //join x.services.2 mAidRecipients.putExtra("id",bean.getOrder_id());
-                //join x.services.2 startActivityForResult(mAidRecipients,100);
+                Intent mAidRecipients=new Intent(getActivity(),ApproveParticularsActivity.class);
+                mAidRecipients.putExtra("id",bean.getOrder_id());
+                startActivityForResult(mAidRecipients,100);
                 break;
             }
             case 90:{
                 //员工派餐
-                //join x.services.1 Intent mDininge=new Intent(getActivity(),DiningApproveParticularsActivity.class);
-                //join x.services.1 mDininge.putExtra("id",bean.getOrder_id());
-                //join x.services.1 startActivityForResult(mDininge,100);
+                Intent mDininge=new Intent(getActivity(),DiningApproveParticularsActivity.class);
+                mDininge.putExtra("id",bean.getOrder_id());
+                startActivityForResult(mDininge,100);
                 break;
             }
             case 100:{
-                //join x.officialcar.3 Intent mThree=new Intent(getActivity(),OrderApproverActivity.class);
-                //join x.officialcar.3 mThree.putExtra("id",bean.getOrder_id());
-                //join x.officialcar.3 startActivityForResult(mThree,100);
+                Intent mThree=new Intent(getActivity(),OrderApproverActivity.class);
+                mThree.putExtra("id",bean.getOrder_id());
+                startActivityForResult(mThree,100);
                 break;
             }
         }

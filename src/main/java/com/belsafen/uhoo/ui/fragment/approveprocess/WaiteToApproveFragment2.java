@@ -33,17 +33,17 @@ import com.belsafen.uhoo.entity.ApproveListBean;
 import com.belsafen.uhoo.entity.EventActivity;
 import com.belsafen.uhoo.entity.MessageBean;
 import com.belsafen.uhoo.ui.BaseFragment;
-//join x.services.2 import com.belsafen.uhoo.ui.activity.aidrecipients.ApproveParticularsActivity;
-//join x.services.1 import com.belsafen.uhoo.ui.activity.diningproposer.DiningApproveParticularsActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
-//join x.dormitory.1 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
+import com.belsafen.uhoo.ui.activity.aidrecipients.ApproveParticularsActivity;
+import com.belsafen.uhoo.ui.activity.diningproposer.DiningApproveParticularsActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.ApplyResideApproveDetailActivity;
+import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
 import com.belsafen.uhoo.ui.activity.materialsupply.bean.Code;
 import com.belsafen.uhoo.ui.activity.messagecenter.VisitorsDetailsActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForApproveActivity;
-//join x.newdormitory.1 import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireApproveActivity;
-//join x.officialcar.2 import com.belsafen.uhoo.ui.activity.newofficialcar.NewOfficialCarApproveDetailActivity;
-//join x.officialcar.1 import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarApproveActivity;
-//join x.officialcar.3 import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryApplyForApproveActivity;
+import com.belsafen.uhoo.ui.activity.newdormitory.DormitoryRetireApproveActivity;
+import com.belsafen.uhoo.ui.activity.newofficialcar.NewOfficialCarApproveDetailActivity;
+import com.belsafen.uhoo.ui.activity.officialcar.OfficialCarApproveActivity;
+import com.belsafen.uhoo.ui.activity.officialcarthree.OrderApproverActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.NewOrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.processapprove.ui.VehicleRepairOrderMakeApproveActivity;
 import com.belsafen.uhoo.util.OKHttpManager;
@@ -349,50 +349,50 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
             // onActivityResult; an unknown type does nothing.
             switch (mType) {
                 case 10:
-                    //join x.officialcar.1 Intent intent = new Intent(getActivity(),OfficialCarApproveActivity.class);
-                    //join x.officialcar.1 intent.putExtra("order_id", bean.getOrder_id());
-                    //join x.officialcar.1 intent.putExtra("detail_mode", 2);
-                    //join x.officialcar.1 intent.putExtra("is_read", 1);
-                    //join x.officialcar.1 intent.putExtra("message_id", bean.getId());
-                    //join x.officialcar.1 intent.putExtra("datafrom", TAG);
-                    //join x.officialcar.1 startActivityForResult(intent, 100);
+                    Intent intent = new Intent(getActivity(),OfficialCarApproveActivity.class);
+                    intent.putExtra("order_id", bean.getOrder_id());
+                    intent.putExtra("detail_mode", 2);
+                    intent.putExtra("is_read", 1);
+                    intent.putExtra("message_id", bean.getId());
+                    intent.putExtra("datafrom", TAG);
+                    startActivityForResult(intent, 100);
                     // Only this branch sets a custom enter animation.
-                    //join x.officialcar.1 getActivity().overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
+                    getActivity().overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
                     break;
                 case 20:
 
-                   //join x.dormitory.1 Intent commonalityintent = new Intent(getActivity(), CommonalityApproverOrderDetailsActivity.class);
-                    //join x.dormitory.1 commonalityintent.putExtra("status_name", bean.getTitle());
-                    //join x.dormitory.1 commonalityintent.putExtra("order_id", bean.getOrder_id());
-                    //join x.dormitory.1 commonalityintent.putExtra("is_read", 1);
-                    //join x.dormitory.1 commonalityintent.putExtra("message_id", bean.getId());
-                    //join x.dormitory.1 commonalityintent.putExtra("isCanApprove", true);
-                    //join x.dormitory.1 startActivityForResult(commonalityintent, 100);
+                   Intent commonalityintent = new Intent(getActivity(), CommonalityApproverOrderDetailsActivity.class);
+                    commonalityintent.putExtra("status_name", bean.getTitle());
+                    commonalityintent.putExtra("order_id", bean.getOrder_id());
+                    commonalityintent.putExtra("is_read", 1);
+                    commonalityintent.putExtra("message_id", bean.getId());
+                    commonalityintent.putExtra("isCanApprove", true);
+                    startActivityForResult(commonalityintent, 100);
 
                     break;
                 case 30:
-                    //join x.dormitory.1 Intent applyresideintent = new Intent(getActivity(), ApplyResideApproveDetailActivity.class);
-                    //join x.dormitory.1 applyresideintent.putExtra("order_id", bean.getOrder_id());
-                    //join x.dormitory.1 applyresideintent.putExtra("is_read", 1);
-                    //join x.dormitory.1 applyresideintent.putExtra("message_id", bean.getId());
-                    //join x.dormitory.1 startActivityForResult(applyresideintent, 100);
+                    Intent applyresideintent = new Intent(getActivity(), ApplyResideApproveDetailActivity.class);
+                    applyresideintent.putExtra("order_id", bean.getOrder_id());
+                    applyresideintent.putExtra("is_read", 1);
+                    applyresideintent.putExtra("message_id", bean.getId());
+                    startActivityForResult(applyresideintent, 100);
                     break;
                 case 31:
                 // Types 31 and 33 open the same screen with the same extras.
                 case 33:
                     //宿舍申请审批
-                    //join x.newdormitory.1 Intent mDormitoryIntent = new Intent(getActivity(), DormitoryApplyForApproveActivity.class);
-                    //join x.newdormitory.1 mDormitoryIntent.putExtra("id", bean.getOrder_id());
-                    //join x.newdormitory.1 mDormitoryIntent.putExtra("button","哈哈");
-                    //join x.newdormitory.1 startActivityForResult(mDormitoryIntent,100);
+                    Intent mDormitoryIntent = new Intent(getActivity(), DormitoryApplyForApproveActivity.class);
+                    mDormitoryIntent.putExtra("id", bean.getOrder_id());
+                    mDormitoryIntent.putExtra("button","哈哈");
+                    startActivityForResult(mDormitoryIntent,100);
 
                     break;
                 case 32:
                     //退宿审批
-                    //join x.newdormitory.1 Intent mRetireIntent = new Intent(getActivity(), DormitoryRetireApproveActivity.class);
-                    //join x.newdormitory.1 mRetireIntent.putExtra("id", bean.getOrder_id());
-                    //join x.newdormitory.1 mRetireIntent.putExtra("button","哈哈");
-                    //join x.newdormitory.1 startActivityForResult(mRetireIntent,100);
+                    Intent mRetireIntent = new Intent(getActivity(), DormitoryRetireApproveActivity.class);
+                    mRetireIntent.putExtra("id", bean.getOrder_id());
+                    mRetireIntent.putExtra("button","哈哈");
+                    startActivityForResult(mRetireIntent,100);
 
                     break;
                 case 40:
@@ -408,9 +408,9 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
                     break;
                 case 60:
                     //新公务车审批
-                    //join x.officialcar.2 Intent newOfficialCarIntent = new Intent(getActivity(), NewOfficialCarApproveDetailActivity.class);
-                    //join x.officialcar.2 newOfficialCarIntent.putExtra("orderId",bean.getOrder_id());
-                    //join x.officialcar.2 startActivityForResult(newOfficialCarIntent,100);
+                    Intent newOfficialCarIntent = new Intent(getActivity(), NewOfficialCarApproveDetailActivity.class);
+                    newOfficialCarIntent.putExtra("orderId",bean.getOrder_id());
+                    startActivityForResult(newOfficialCarIntent,100);
                     break;
                 case 70:
                     //私车审批
@@ -421,23 +421,23 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
                     break;
                 case 80:
                     //救助对象审批
-                    //join x.services.2 Intent mAidRecipients = new Intent(getActivity(), ApproveParticularsActivity.class);
-                    //join x.services.2 mAidRecipients.putExtra("id",bean.getOrder_id());
-                    //join x.services.2 mAidRecipients.putExtra("mButtonGone","哈哈");
-                    //join x.services.2 startActivityForResult(mAidRecipients,100);
+                    Intent mAidRecipients = new Intent(getActivity(), ApproveParticularsActivity.class);
+                    mAidRecipients.putExtra("id",bean.getOrder_id());
+                    mAidRecipients.putExtra("mButtonGone","哈哈");
+                    startActivityForResult(mAidRecipients,100);
                     break;
                 case 90:
                     //订餐审批
-                    //join x.services.1 Intent mDininge = new Intent(getActivity(), DiningApproveParticularsActivity.class);
-                    //join x.services.1 mDininge.putExtra("id",bean.getOrder_id());
-                    //join x.services.1 mDininge.putExtra("mButtonGone","哈哈");
-                    //join x.services.1 startActivityForResult(mDininge,100);
+                    Intent mDininge = new Intent(getActivity(), DiningApproveParticularsActivity.class);
+                    mDininge.putExtra("id",bean.getOrder_id());
+                    mDininge.putExtra("mButtonGone","哈哈");
+                    startActivityForResult(mDininge,100);
                     break;
                 case 100:
-                    //join x.officialcar.3 Intent mThree = new Intent(getActivity(), OrderApproverActivity.class);
-                    //join x.officialcar.3 mThree.putExtra("id",bean.getOrder_id());
-                    //join x.officialcar.3 mThree.putExtra("button","哈哈");
-                    //join x.officialcar.3 startActivityForResult(mThree,100);
+                    Intent mThree = new Intent(getActivity(), OrderApproverActivity.class);
+                    mThree.putExtra("id",bean.getOrder_id());
+                    mThree.putExtra("button","哈哈");
+                    startActivityForResult(mThree,100);
                     break;
 
                 default:

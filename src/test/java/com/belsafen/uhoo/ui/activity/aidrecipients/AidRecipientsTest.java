@@ -117,7 +117,7 @@ public class AidRecipientsTest extends ServiceScreens {
         SearchAidActivity search = start(SearchAidActivity.class, intent);
         type(search, R.id.edt_content, "手套");
         click(search, R.id.img_thegoods);
-        waitText(search, "手套");
+        waitFor(() -> java.util.Collections.frequency(texts(search), "手套") > 1); // the search box holds it too
         assertEquals("手套", last("GET", "/api/v1/staff/goods/", "query").get("goodsname"));
         assertFalse(texts(search).contains("签字笔"));
         clickText(search, "手套");

@@ -28,7 +28,6 @@ public class RequisitionsTest extends ServiceScreens {
 
     @Test
     public void myRequisitionIsListedShownAndCancelled() {
-        server.put(ORDERS + "R1/cancel/", "{}");
         requisition();
         RecipientsRecordsActivity records = start(RecipientsRecordsActivity.class);
         waitText(records, "车间作业");

@@ -133,6 +133,7 @@ public abstract class BusFixture {
      * and gets the stand-in's answer (never paid).
      */
     static void payThroughPingpp(Activity screen) {
+        shadowOf(screen).clearNextStartedActivities(); // else the wait below takes the start of this screen
         screen.findViewById(R.id.tv_pay_bus).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;

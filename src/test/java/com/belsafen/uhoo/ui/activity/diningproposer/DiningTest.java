@@ -2,15 +2,16 @@ package com.belsafen.uhoo.ui.activity.diningproposer;
 
 import static com.belsafen.uhoo.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.ui.activity.newofficialcar.TransmitOrderActivity;
@@ -46,7 +47,7 @@ public class DiningTest extends ServiceScreens {
                 + "{\"diningtype__id\":\"T2\",\"diningtype__type_name\":\"工作餐\",\"diningtype__approver_on\":false}]}");
         DiningProposerActivity form = start(DiningProposerActivity.class);
         waitFor(() -> form.mRoomList.size() == 1 && form.starttime != null);
-        assertEquals("营业时间：08:00~21:00", ((android.widget.TextView) form.findViewById(R.id.tv_dinner_time)).getHint().toString());
+        assertEquals("营业时间：08:00~21:00", ((TextView) form.findViewById(R.id.tv_dinner_time)).getHint().toString());
         return form;
     }
 
@@ -117,7 +118,7 @@ public class DiningTest extends ServiceScreens {
         pickTime(22, 0);
         waitFor(() -> dialog().findViewById(R.id.tv_content) != null);
         assertEquals("您申请的用餐时间未在营业时间【08:00~21:00】内，请重新选择用餐时间！",
-                ((android.widget.TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
+                ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
         assertEquals("", text(form, R.id.tv_dinner_time));
         click(form, R.id.btn_submit_applications);
         waitToast("请输入用餐事由");
@@ -127,7 +128,6 @@ public class DiningTest extends ServiceScreens {
 
     @Test
     public void myOrdersAreFilteredAndAnOrderShowsItsTimelineAndIsCancelled() {
-        server.put("/api/v1/staff/diningapplyorder/D1/cancel/", "{}");
         server.post("/api/v1/staff/diningapplyorder/", order("D1", 30, "待用餐", "接待客户"));
         server.post("/api/v1/staff/diningapplyorder/", order("D2", 40, "已完成", "部门聚餐"));
         MyDiningOrderActivity list = start(MyDiningOrderActivity.class);
@@ -202,12 +202,11 @@ public class DiningTest extends ServiceScreens {
         DiningApproveParticularsActivity forward = approval();
         click(forward, R.id.btn_transmit);
         Intent pickStaff = started(forward, TransmitOrderActivity.class);
-        shadowOf(forward).receiveResult(pickStaff, android.app.Activity.RESULT_OK, new Intent().putExtra("staffId", "s9"));
+        shadowOf(forward).receiveResult(pickStaff, Activity.RESULT_OK, new Intent().putExtra("staffId", "s9"));
         confirmReason("请王经理审批");
         waitToast("委托成功");
         Map<String, Object> sent = last("POST", path, "body");
         assertEquals("50", sent.get("result"));
         assertEquals("s9", sent.get("entruster"));
-        assertFalse(sent("POST", path).isEmpty());
     }
 }

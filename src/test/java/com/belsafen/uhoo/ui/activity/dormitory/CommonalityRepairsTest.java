@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
@@ -30,7 +31,7 @@ import me.iwf.photopicker.PhotoPicker;
 
 /** Public-area repairs: report one, and my repairs with their details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInetAddresses.class)
+@Config(shadows = LiteralAddresses.class)
 public class CommonalityRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -125,6 +126,7 @@ public class CommonalityRepairsTest {
         server.post("/api/v1/staff/self_approve_pubrepairorders/", ORDER.replace("P001", "P002") + "\"id\":\"6\",\"status\":\"20\"}");
         Activity mine = start(MyCommonalityRepairsActivity.class, intent(MyCommonalityRepairsActivity.class));
         waitText(mine, "报修单号:P001");
+        waitText(mine, "报修单号:P002"); // the approvals come with a second request
         assertTrue(texts(mine).containsAll(Arrays.asList("我的申请", "我的审批", "报修单号:P002", "故障地址:3号楼2层")));
 
         row(mine.getWindow().getDecorView(), "报修单号:P001").performClick();

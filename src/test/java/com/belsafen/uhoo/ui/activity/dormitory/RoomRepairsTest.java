@@ -12,9 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryFixActivity;
@@ -38,7 +38,7 @@ import me.iwf.photopicker.PhotoPicker;
 
 /** Room repairs: report one, my repairs, an order's progress, and approving one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInetAddresses.class)
+@Config(shadows = LiteralAddresses.class)
 public class RoomRepairsTest {
     @Rule
     public final StandIn server = new StandIn();

@@ -85,6 +85,7 @@ public class WaterTest {
         dialog().findViewById(R.id.repair_reported_commit).performClick();
         waitToast("取消成功");
         assertEquals(1, server.requests("POST", "/api/v1/staff/waterorders/31/cancel/").size());
+        waitText(records, "确认收货"); // the list reloads after the cancel
         row(records.getWindow().getDecorView(), "确认收货").performClick();
         waitToast("配送完成");
         assertEquals(1, server.requests("POST", "/api/v1/staff/waterorders/32/confirm_delivered/").size());

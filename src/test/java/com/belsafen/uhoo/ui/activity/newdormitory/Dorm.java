@@ -82,8 +82,10 @@ final class Dorm {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Waits for the toast, then forgets it, so that a later wait for the same text needs a new one. */
     static void toast(String text) {
         StandIn.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     /** Waits for a shown dialog that holds the view id, newest first. */

@@ -169,6 +169,7 @@ public class DormitoryHomeAndApplyTest {
         assertEquals("101", text(change, R.id.tv_dormitory_number));
         Dorm.click(change, R.id.rlt_apply_for_area);
         Dorm.pick(0);
+        StandIn.waitFor(() -> server.requests("GET", B2 + "verify_rules_limit/").size() > 1);
         assertEquals("exchange", Dorm.query(server, "GET", B2 + "verify_rules_limit/").get("apply_type"));
         String wait = "入住宿舍后，30天后才能申请换宿。当前剩余天数12天";
         StandIn.waitFor(() -> Dorm.texts(Dorm.dialogWith(R.id.tv_content).getWindow().getDecorView()).contains(wait));
