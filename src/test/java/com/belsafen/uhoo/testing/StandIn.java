@@ -52,6 +52,8 @@ public class StandIn extends org.junit.rules.ExternalResource {
         for (String setting : SETTINGS) {
             System.setProperty(setting, server.url());
         }
+        // the OSS client wants a host name: an IP endpoint asks for a Host header of its own
+        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
     }
 
     @Override

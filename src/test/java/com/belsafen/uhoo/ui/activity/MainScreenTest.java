@@ -152,6 +152,19 @@ public class MainScreenTest {
         View tile = grid.getAdapter().getView(0, null, grid);
         assertEquals(names[0], ((TextView) tile.findViewById(R.id.tv_homefunction_name)).getText().toString());
         assertEquals(R.id.rl_menu_bus, tile.findViewById(R.id.ll_homefunction).getTag());
+        String[] screens = {"bus.BusHomeActivity", "privatecar.ui.PrivateCarNpticeActivity", "officialcar.OfficialCarMainActivity",
+                "newofficialcar.NewOfficialCarMainActivity", "officialcarthree.OfficialCarThreeMainActivity", "notice.NoticeListActivity",
+                "processapprove.ApproveProcessMainActivity", "dormitory.newfix.DormitoryFixActivity", "dormitory.CommonalityAreaMainActivity",
+                "dormitory.WaterAndElectricityMainActivity", "dormitory.ApplyResideMainActivity", "dormitory.ReserveWaterActivity",
+                "newdormitory.NewDormitoryMainActivity", "newdormitory.NewDormitoryMainActivity", "diningproposer.DiningProposerActivity",
+                "materialsupply.MateriaisTypeActivity", "chat.ChatListActivity"};
+        for (int i = 0; i < names.length; i++) {
+            grid.getAdapter().getView(i, null, grid).findViewById(R.id.ll_homefunction).performClick();
+            Intent opened = started("com.belsafen.uhoo.ui.activity." + screens[i]);
+            if (i == 12 || i == 13) {
+                assertEquals(i == 12 ? 10 : 20, opened.getIntExtra("room_type", 0));
+            }
+        }
 
         TextView unread = (TextView) main.findViewById(R.id.tv_home_unread);
         StandIn.waitFor(() -> "未读消息（1）".contentEquals(unread.getText()));
@@ -179,6 +192,9 @@ public class MainScreenTest {
         View notices = types.getAdapter().getView(0, null, types);
         assertEquals(View.GONE, notices.findViewById(R.id.tv_message_count).getVisibility());
         assertEquals("访客离开", ((TextView) row.findViewById(R.id.tv_message_content)).getText().toString());
+        types.performItemClick(row, visitors, visitors);
+        Intent list = started("com.belsafen.uhoo.ui.activity.messagecenter.VisitorsMessageAcitivty");
+        assertEquals("MSG_VISTOR", ((java.util.Map<?, ?>) list.getSerializableExtra("intentextra_nametag")).get("msg_vistor"));
     }
 
     @Test

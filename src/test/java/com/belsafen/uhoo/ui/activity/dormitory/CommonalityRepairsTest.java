@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
@@ -24,14 +23,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import me.iwf.photopicker.PhotoPicker;
 
 /** Public-area repairs: report one, and my repairs with their details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LiteralAddresses.class)
 public class CommonalityRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -53,8 +50,6 @@ public class CommonalityRepairsTest {
         server.put("/api/v1/staff/repairtypes/3/default_approvers/", "{\"id\":\"7\",\"real_name\":\"李主管\"}");
         server.put("/api/v1/staff/repairtypes/3/dormitory_approvers/", "[{\"id\":\"8\",\"real_name\":\"赵工\"}]");
         server.post("/api/v1/staff/repairtypes/", "{\"id\":\"3\",\"type_name\":\"楼道\"}");
-        // the OSS client takes a host name, not an address, for a server of its own
-        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
         CommonalityAreaMainActivity form = start(CommonalityAreaMainActivity.class, intent(CommonalityAreaMainActivity.class));
         StandIn.waitFor(() -> "楼道".equals(Tool.getValue("repairTypeName")));
         click(form, R.id.commonality_selete_area_ll);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryFixActivity;
@@ -31,14 +30,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import me.iwf.photopicker.PhotoPicker;
 
 /** Room repairs: report one, my repairs, an order's progress, and approving one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LiteralAddresses.class)
 public class RoomRepairsTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -76,7 +73,6 @@ public class RoomRepairsTest {
                     + "\"nodes\":[[{\"approver\":\"7\",\"approver_name\":\"李主管\",\"condition\":0}]]}");
         }
         server.put("/api/v4/staff/repairordes/repairarea/", "[{\"id\":\"a1\",\"area_name\":\"宿舍楼\",\"need_approval\":true}]");
-        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
         DormitoryFixActivity form = start(DormitoryFixActivity.class, intent(DormitoryFixActivity.class));
         StandIn.waitFor(() -> server.requests("GET", "/api/v4/staff/approvprocess/").size() == 1);
         pickFirst(form, R.id.dormitory_home_location_ll, R.id.popup_choose_list);

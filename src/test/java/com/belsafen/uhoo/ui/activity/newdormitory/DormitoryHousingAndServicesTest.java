@@ -45,11 +45,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Browsing housing, simple repairs, the accommodation archive and notices. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LiteralAddresses.class)
 public class DormitoryHousingAndServicesTest {
     private static final String REPAIRS = "/api/v2/staff/repairsorders/";
     @Rule
@@ -60,7 +58,6 @@ public class DormitoryHousingAndServicesTest {
     /** The OSS client routes an IP address through a Host header: photos go to the stand-in by its name. */
     @Before
     public void setUp() {
-        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
     }
 
     @Test

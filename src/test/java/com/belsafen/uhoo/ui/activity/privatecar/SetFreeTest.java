@@ -16,7 +16,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.testing.LiteralAddresses;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.SetFreeActivity;
 
@@ -34,13 +33,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 5: the trip's fees: types, a receipt photo uploaded to the stand-in, save; delete a fee. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LiteralAddresses.class)
 public class SetFreeTest {
     @Rule
     public final StandIn server = new StandIn();
@@ -74,7 +71,6 @@ public class SetFreeTest {
         ((DatePickerDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(50);
 
-        System.setProperty("uhoo.oss.url", server.url().replace("127.0.0.1", "localhost"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});

@@ -86,4 +86,24 @@ public class ApprovalCentreTest {
         tapRow(approved, 1);
         assertEquals("9", started(a, VisitorsDetailsActivity.class).getStringExtra("orderId"));
     }
+
+    @Test
+    public void pendingRowsOfTheOtherPartsOpenTheirApproveScreens() throws Exception {
+        String[][] routes = {{"10", "officialcar.OfficialCarApproveActivity"}, {"20", "dormitory.newfix.CommonalityApproverOrderDetailsActivity"},
+                {"30", "dormitory.ApplyResideApproveDetailActivity"}, {"31", "newdormitory.DormitoryApplyForApproveActivity"},
+                {"32", "newdormitory.DormitoryRetireApproveActivity"}, {"60", "newofficialcar.NewOfficialCarApproveDetailActivity"},
+                {"70", "privatecar.ui.NewOrderParticularsActivity"}, {"80", "aidrecipients.ApproveParticularsActivity"},
+                {"90", "diningproposer.DiningApproveParticularsActivity"}, {"100", "officialcarthree.OrderApproverActivity"}};
+        for (String[] route : routes) {
+            row(Integer.parseInt(route[0]), "o" + route[0], "张三", "need_approve");
+        }
+        ApproveProcessMainActivity a = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class));
+        RecyclerView pending = list(a, WaiteToApproveFragment2.class);
+        for (int i = 0; i < routes.length; i++) {
+            pending.scrollToPosition(i + 1);
+            shows(pending, "张三的类型" + routes[i][0] + "待我审批");
+            tapRow(pending, i + 1);
+            started(a, Class.forName("com.belsafen.uhoo.ui.activity." + routes[i][1]));
+        }
+    }
 }
