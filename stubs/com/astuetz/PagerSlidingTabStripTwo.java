@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 
 public class PagerSlidingTabStripTwo extends PagerSlidingTabStrip {
 
-    public PagerSlidingTabStripTwo(Context context) {
-        super(context);
-    }
-
     public PagerSlidingTabStripTwo(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PagerSlidingTabStripTwo(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -34,10 +34,6 @@ public class DWebView extends WebView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Object> namespaces = new HashMap<>();
 
-    public DWebView(Context context) {
-        this(context, null);
-    }
-
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.addJavascriptInterface(new Object() {

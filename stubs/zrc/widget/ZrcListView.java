@@ -34,16 +34,8 @@ public class ZrcListView extends ListView {
     private boolean loadingMore;
     private float downY;
 
-    public ZrcListView(Context context) {
-        this(context, null);
-    }
-
     public ZrcListView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.listViewStyle);
-    }
-
-    public ZrcListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, android.R.attr.listViewStyle);
         super.setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {

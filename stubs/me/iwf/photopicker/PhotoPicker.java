@@ -11,8 +11,6 @@ public class PhotoPicker {
     public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";
     static final String EXTRA_MAX_COUNT = "MAX_COUNT";
     static final String EXTRA_SHOW_GIF = "SHOW_GIF";
-    static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
-    static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
 
     public static PhotoPickerBuilder builder() {
         return new PhotoPickerBuilder();
@@ -26,8 +24,8 @@ public class PhotoPicker {
             return this;
         }
 
+        /** The stand-in's picker has no camera: taken and not kept. */
         public PhotoPickerBuilder setShowCamera(boolean showCamera) {
-            intent.putExtra(EXTRA_SHOW_CAMERA, showCamera);
             return this;
         }
 
@@ -36,8 +34,8 @@ public class PhotoPicker {
             return this;
         }
 
+        /** The stand-in's picker has no preview: taken and not kept. */
         public PhotoPickerBuilder setPreviewEnabled(boolean previewEnabled) {
-            intent.putExtra(EXTRA_PREVIEW_ENABLED, previewEnabled);
             return this;
         }
 

@@ -5,16 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.baidu.mapapi.model.LatLng;
-
 public final class Marker extends Overlay {
-    private final LatLng position;
     private final Bundle extraInfo;
     final ImageView view;
 
-    Marker(BaiduMap map, LatLng position, BitmapDescriptor icon, Bundle extraInfo) {
+    Marker(BaiduMap map, BitmapDescriptor icon, Bundle extraInfo) {
         super(map);
-        this.position = position;
         this.extraInfo = extraInfo;
         view = new ImageView(map.view.getContext());
         if (icon != null) {
@@ -26,10 +22,6 @@ public final class Marker extends Overlay {
                 Marker.this.map.markerClicked(Marker.this);
             }
         });
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 
     public Bundle getExtraInfo() {

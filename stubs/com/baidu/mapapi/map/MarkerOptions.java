@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Map SDK's MarkerOptions: an icon at a position.
+// Stand-in for the Baidu Map SDK's MarkerOptions: an icon and its extra info (the stand-in map places no positions).
 package com.baidu.mapapi.map;
 
 import android.os.Bundle;
@@ -6,12 +6,10 @@ import android.os.Bundle;
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
-    private LatLng position;
     private BitmapDescriptor icon;
     private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
@@ -35,6 +33,6 @@ public final class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay create(BaiduMap map) {
-        return new Marker(map, position, icon, extraInfo);
+        return new Marker(map, icon, extraInfo);
     }
 }

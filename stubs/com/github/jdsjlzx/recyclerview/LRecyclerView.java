@@ -34,16 +34,8 @@ public class LRecyclerView extends RecyclerView {
     private String noNetWorkHint = "网络不给力，点击重试";
     private float downY;
 
-    public LRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public LRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, 0);
     }
 
     @Override

@@ -19,10 +19,6 @@ public class TabIndicator extends LinearLayout {
         void onClick(int position);
     }
 
-    public TabIndicator(Context context) {
-        this(context, null);
-    }
-
     public TabIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

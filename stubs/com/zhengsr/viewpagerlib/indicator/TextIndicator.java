@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 public class TextIndicator extends TextView {
 
-    public TextIndicator(Context context) {
-        super(context);
-    }
-
     public TextIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

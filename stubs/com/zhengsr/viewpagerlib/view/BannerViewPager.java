@@ -18,10 +18,6 @@ import com.zhengsr.viewpagerlib.indicator.TextIndicator;
 
 public class BannerViewPager extends ViewPager {
 
-    public BannerViewPager(Context context) {
-        super(context);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

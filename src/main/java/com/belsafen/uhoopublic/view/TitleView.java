@@ -30,10 +30,6 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
     private final ImageView imageRight;
     private TitleClickListener titleClickListener;
 
-    public TitleView(Context context) {
-        this(context, null);
-    }
-
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.titleview, this);

@@ -35,7 +35,7 @@ import server.StandInServer;
  * <li>{@link #account} adds a user that the app's sign-in accepts; {@link #signIn} signs one in
  * for screens that need it (token and profile stored as LoginActivity stores them);</li>
  * <li>drive the screen, then {@link #waitFor} the reply (idles the main looper);</li>
- * <li>read what the app sent with {@link #requests}.</li>
+ * <li>read what the app sent with {@link #requests} or {@link #last}.</li>
  * </ul>
  * Error answers have the API's form {@code {"detail":{"code","msg"}}}: 404 NOT_FOUND for a path
  * with nothing in it, 401 NOT_AUTHENTICATED without a signed-in token once an account exists.
@@ -124,6 +124,13 @@ public class StandIn extends org.junit.rules.ExternalResource {
             }
         }
         return found;
+    }
+
+    /** The last request that the app sent with this method to this path, waited for. */
+    public Map<String, Object> last(String method, String path) {
+        waitFor(() -> !requests(method, path).isEmpty());
+        List<Map<String, Object>> all = requests(method, path);
+        return all.get(all.size() - 1);
     }
 
     /** Idles the main looper, with short sleeps, until the condition holds; fails after 10 s. */

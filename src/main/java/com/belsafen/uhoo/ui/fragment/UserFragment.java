@@ -3,33 +3,10 @@
  */
 package com.belsafen.uhoo.ui.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.ui.BaseFragment;
 
-public class UserFragment extends BaseFragment {
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        contentView = inflater.inflate(R.layout.fragment_tab_page, container, false);
-        ((TextView) contentView.findViewById(R.id.tv_tab_page)).setText(R.string.tab_user);
-        return contentView;
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void initDatas() {
-    }
-
-    @Override
-    protected void initEvents() {
+public class UserFragment extends TabPageFragment {
+    public UserFragment() {
+        super(R.string.tab_user);
     }
 }

@@ -2,12 +2,11 @@ package com.belsafen.uhoo.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.belsafen.uhoo.UHOOApplication;
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.testing.Ui;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers of the sign-in and main-screen tests. */
-final class Screens {
+final class Screens extends Ui {
     private Screens() {
     }
 
@@ -38,10 +37,6 @@ final class Screens {
         return started(type.getName());
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** The body of the last request of the stand-in to this path that carries the given phone. */
     static Map<?, ?> body(List<Map<String, Object>> requests, String phone) {
         for (int i = requests.size() - 1; i >= 0; i--) {
@@ -58,11 +53,5 @@ final class Screens {
         if (UHOOApplication.pushPopup != null) {
             UHOOApplication.pushPopup.clear();
         }
-    }
-
-    /** Lets queued work run for a moment, for checks that nothing was sent. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        StandIn.waitFor(() -> System.currentTimeMillis() > end);
     }
 }

@@ -12,10 +12,6 @@ import android.view.ViewGroup;
 public class FlowLayout extends ViewGroup {
     private static final int GAP = 10;
 
-    public FlowLayout(Context context) {
-        this(context, null);
-    }
-
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

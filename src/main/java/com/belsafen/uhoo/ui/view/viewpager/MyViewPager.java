@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 
 public class MyViewPager extends LazyViewPager {
 
-    public MyViewPager(Context context) {
-        super(context);
-    }
-
     public MyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AidRecipientsTest extends ServiceScreens {
@@ -113,7 +112,7 @@ public class AidRecipientsTest extends ServiceScreens {
     public void searchedGoodsAreAppliedForWithoutApprovalWhenItIsOff() {
         server.put(ORDERS, "{\"results\":[]}");
         goods();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAidActivity.class).putExtra("type", 1);
+        Intent intent = intent(SearchAidActivity.class).putExtra("type", 1);
         SearchAidActivity search = start(SearchAidActivity.class, intent);
         type(search, R.id.edt_content, "手套");
         click(search, R.id.img_thegoods);

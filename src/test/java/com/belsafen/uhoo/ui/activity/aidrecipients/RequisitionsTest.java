@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionsTest extends ServiceScreens {
@@ -52,7 +51,7 @@ public class RequisitionsTest extends ServiceScreens {
     @Test
     public void anApproverAgreesToARequisition() {
         requisition();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApproveParticularsActivity.class)
+        Intent intent = intent(ApproveParticularsActivity.class)
                 .putExtra("id", "R1").putExtra("mButtonGone", "1");
         ApproveParticularsActivity approve = start(ApproveParticularsActivity.class, intent);
         waitText(approve, "DR01");

@@ -16,33 +16,21 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.HeaderViewListAdapter;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.entity.BusShiftBean;
-import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.testing.ScreenTest;
 import com.pingplusplus.android.PaymentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Shared data and steps of the bus tests: a line, its run and orders, and the screens' rows. */
-public abstract class BusFixture {
-    @Rule
-    public final StandIn server = new StandIn();
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
+public abstract class BusFixture extends ScreenTest {
     static final String STATIONS = "[{\"id\":\"s1\",\"station_name\":\"科技园\"},{\"id\":\"s2\",\"station_name\":\"总部\"}]";
 
     /** A line as /api/v2/staff/shuttlebus/ lists it, with extra fields (",\"k\":v") appended. */
@@ -65,26 +53,9 @@ public abstract class BusFixture {
         return JSON.parseObject(json, BusShiftBean.class);
     }
 
-    <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
     /** Starts the screen that the given screen asked for last, with its intent. */
     <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return start(type, started(from, type));
     }
 
     static Adapter items(AdapterView<?> list) {
@@ -102,19 +73,11 @@ public abstract class BusFixture {
         return items(list).getView(i, null, list);
     }
 
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Clicks the view of the dialog shown last. */
     static void clickInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(id).performClick();
-    }
-
-    List<Map<String, Object>> sent(String method, String path) {
-        return server.requests(method, path);
     }
 
     @SuppressWarnings("unchecked")

@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The bus home screen's tabs: lines, favourite lines, tickets, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +103,7 @@ public class BusHomeActivityTest extends BusFixture {
 
         row(tickets, 0).findViewById(R.id.tv_bus_cancel).performClick();
         clickInDialog(R.id.tv_dialog_cancel); // "确认退票"
-        waitFor(() -> "退票成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("退票成功");
         assertEquals(1, sent("GET", "/api/v2/staff/busorders/o5/cancel/").size());
         // the tab tells its host that the lines need reloading
         assertTrue(BusHomeActivity.regularBusNeedRefresh);

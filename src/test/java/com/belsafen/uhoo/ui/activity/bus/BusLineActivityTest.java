@@ -67,7 +67,7 @@ public class BusLineActivityTest extends BusFixture {
         assertEquals("购票", text(run, R.id.tv_bus_btn));
 
         runs.performItemClick(run, 0, 0);
-        PopupWindow stations = shadowOf(app()).getLatestPopupWindow();
+        PopupWindow stations = popup();
         ListView places = stations.getContentView().findViewById(R.id.lv_abord_place);
         stations.getContentView().findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择上车地点", ShadowToast.getTextOfLatestToast());

@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Monthly tickets: the tickets on sale, buying one for a month, the bought ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class BusMonthlyTicketsActivityTest extends BusFixture {
         assertEquals("200.0元", text(ticket, R.id.tv_busmonthlyticket_price));
 
         ticket.findViewById(R.id.tv_busmonthlyticket_btn).performClick();
-        Dialog buy = ShadowDialog.getLatestDialog();
+        Dialog buy = dialog();
         buy.findViewById(R.id.tv_busticketmonth).performClick();
         clickInDialog(com.belsafen.uhoopublic.R.id.date_picker_confirm); // this month, the earliest
         buy.findViewById(R.id.tv_dialog_confirm).performClick();

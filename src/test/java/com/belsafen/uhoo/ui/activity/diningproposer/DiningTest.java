@@ -23,7 +23,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiningTest extends ServiceScreens {
@@ -162,14 +161,14 @@ public class DiningTest extends ServiceScreens {
     @Test
     public void aCompletedOrderCannotBeCancelled() {
         server.post("/api/v1/staff/diningapplyorder/", order("D2", 40, "已完成", "部门聚餐"));
-        DiningOrderParticularsActivity detail = start(DiningOrderParticularsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                DiningOrderParticularsActivity.class).putExtra("id", "D2").putExtra("mButtonGone", "哈哈"));
+        DiningOrderParticularsActivity detail = start(DiningOrderParticularsActivity.class,
+                intent(DiningOrderParticularsActivity.class).putExtra("id", "D2").putExtra("mButtonGone", "哈哈"));
         waitText(detail, "DN-D2");
         assertEquals(View.GONE, detail.findViewById(R.id.tv_Cance).getVisibility());
     }
 
     private DiningApproveParticularsActivity approval() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiningApproveParticularsActivity.class)
+        Intent intent = intent(DiningApproveParticularsActivity.class)
                 .putExtra("id", "D1").putExtra("mButtonGone", "1");
         DiningApproveParticularsActivity screen = start(DiningApproveParticularsActivity.class, intent);
         waitText(screen, "DN-D1");

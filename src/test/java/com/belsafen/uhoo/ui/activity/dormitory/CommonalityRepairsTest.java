@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.ScreenTest;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
@@ -18,8 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,14 +28,7 @@ import me.iwf.photopicker.PhotoPicker;
 
 /** Public-area repairs: report one, and my repairs with their details. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonalityRepairsTest {
-    @Rule
-    public final StandIn server = new StandIn();
-
-    @After
-    public void close() {
-        closeAll();
-    }
+public class CommonalityRepairsTest extends ScreenTest {
 
     private static final String ORDER = "{\"ctime\":\"2024-05-01 10:00:00\",\"order_no\":\"P001\",\"status_name\":\"待审批\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\"},\"fault_item_vos\":[{\"id\":\"21\",\"fault_name\":\"灯不亮\"}],"

@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.ScreenTest;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Accommodation: apply, my accommodation by status, and approving an application. */
 @RunWith(RobolectricTestRunner.class)
-public class ResideTest {
-    @Rule
-    public final StandIn server = new StandIn();
-
-    @After
-    public void close() {
-        closeAll();
-    }
+public class ResideTest extends ScreenTest {
 
     private static final String APPLICATION = "{\"id\":\"5\",\"ctime\":\"2024-05-01 10:00:00\",\"apply_reason\":\"新入职\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\",\"position\":\"工程师\",\"job_number\":\"001\"},"
@@ -98,7 +90,7 @@ public class ResideTest {
         waitToast("申请成功");
 
         server.put("/api/v3/staff/applysettleorders/self/", APPLICATION + "\"status\":10,\"status_name\":\"待审批\",\"front_num\":3}");
-        Activity status = next(form);
+        Activity status = start(shadowOf(form).getNextStartedActivity());
         waitText(status, "您的住宿申请已发起,请耐心等待审批");
         assertTrue(texts(status).containsAll(Arrays.asList("前面等待人数：3", "张三", "1栋", "四人间", "\t\t新入职", "李主管", "取消申请")));
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.ScreenTest;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.CommonalityApproverOrderDetailsActivity;
 import com.belsafen.uhoo.ui.activity.dormitory.newfix.DormitoryFixActivity;
@@ -25,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +35,7 @@ import me.iwf.photopicker.PhotoPicker;
 
 /** Room repairs: report one, my repairs, an order's progress, and approving one. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomRepairsTest {
-    @Rule
-    public final StandIn server = new StandIn();
-
-    @After
-    public void close() {
-        closeAll();
-    }
+public class RoomRepairsTest extends ScreenTest {
 
     private static final String ORDER = "{\"ctime\":\"2024-05-01 10:00:00\",\"order_no\":\"R001\",\"location\":\"3栋201\","
             + "\"staff_vo\":{\"id\":\"2\",\"real_name\":\"张三\",\"position\":\"工程师\",\"job_number\":\"001\"},"

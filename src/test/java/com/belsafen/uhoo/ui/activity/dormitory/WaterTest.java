@@ -10,14 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.testing.ScreenTest;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Drinking water orders and their records; water and electricity bills. */
 @RunWith(RobolectricTestRunner.class)
-public class WaterTest {
-    @Rule
-    public final StandIn server = new StandIn();
-
-    @After
-    public void close() {
-        closeAll();
-    }
+public class WaterTest extends ScreenTest {
 
     private Activity order() {
         Tool.commit("real_name", "张三");

@@ -1,15 +1,14 @@
 package com.belsafen.uhoo.ui.activity.messagecenter;
 
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.body;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.dialogWith;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.intent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.open;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.sent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.settle;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.shows;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.started;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.tapRow;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.texts;
+import static com.belsafen.uhoo.testing.Ui.dialogWith;
+import static com.belsafen.uhoo.testing.Ui.intent;
+import static com.belsafen.uhoo.testing.Ui.open;
+import static com.belsafen.uhoo.testing.Ui.sent;
+import static com.belsafen.uhoo.testing.Ui.settle;
+import static com.belsafen.uhoo.testing.Ui.shows;
+import static com.belsafen.uhoo.testing.Ui.started;
+import static com.belsafen.uhoo.testing.Ui.tapRow;
+import static com.belsafen.uhoo.testing.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -93,7 +92,7 @@ public class VisitorsAndMessageListsTest {
         sent(server, "GET", MESSAGES + "m9/read/");
         a.findViewById(R.id.btn_agree_official_car_order).performClick();
         dialogWith(R.id.et_msg_view).findViewById(R.id.repair_reported_commit).performClick();
-        assertEquals(10.0, body(server, "POST", VISIT + "make_approve/").get("result"));
+        assertEquals(10.0, sent(server, "POST", VISIT + "make_approve/").get("result"));
         StandIn.waitFor(a::isFinishing);
         assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
     }
@@ -109,8 +108,8 @@ public class VisitorsAndMessageListsTest {
         assertTrue(server.requests("POST", VISIT + "make_approve/").isEmpty());
         ((TextView) reason.findViewById(R.id.et_msg_view)).setText("时间冲突");
         reason.findViewById(R.id.repair_reported_commit).performClick();
-        assertEquals(Arrays.asList(-10.0, "时间冲突"), Arrays.asList(body(server, "POST", VISIT + "make_approve/").get("result"),
-                body(server, "POST", VISIT + "make_approve/").get("reason")));
+        assertEquals(Arrays.asList(-10.0, "时间冲突"), Arrays.asList(sent(server, "POST", VISIT + "make_approve/").get("result"),
+                sent(server, "POST", VISIT + "make_approve/").get("reason")));
 
         assertEquals(View.GONE, visit(20).findViewById(R.id.but_gone).getVisibility());
     }
@@ -141,7 +140,7 @@ public class VisitorsAndMessageListsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_editmessage_delete).getVisibility());
         a.findViewById(R.id.ll_editmessage_delete).performClick();
         dialogWith(R.id.tv_dialog_confirm).findViewById(R.id.tv_dialog_confirm).performClick();
-        assertEquals(Arrays.asList("1", "3"), body(server, "DELETE", MESSAGES + "bulk_delete/").get("messages"));
+        assertEquals(Arrays.asList("1", "3"), sent(server, "DELETE", MESSAGES + "bulk_delete/").get("messages"));
         StandIn.waitFor(() -> a.findViewById(R.id.ll_editmessage_delete).getVisibility() == View.GONE);
     }
 

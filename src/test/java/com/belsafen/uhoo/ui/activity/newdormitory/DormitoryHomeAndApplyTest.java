@@ -2,7 +2,7 @@ package com.belsafen.uhoo.ui.activity.newdormitory;
 
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.B2;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.R2;
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.body;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.intent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.open;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.started;
@@ -82,7 +82,7 @@ public class DormitoryHomeAndApplyTest {
         assertTrue("unticked: nothing sent", server.requests("PATCH", "/api/v1/staff/agreement2/5/").isEmpty());
         treaty.findViewById(R.id.cb_treaty).performClick();
         treaty.findViewById(R.id.btn_with_meaning).performClick();
-        Dorm.sent(server, "PATCH", "/api/v1/staff/agreement2/5/");
+        server.last("PATCH", "/api/v1/staff/agreement2/5/");
         StandIn.waitFor(() -> !treaty.isShowing());
 
         tap(home, "申请换房");
@@ -128,7 +128,7 @@ public class DormitoryHomeAndApplyTest {
         Dorm.pick(0);
         assertEquals("东区", text(form, R.id.tv_apply_for_area));
         assertEquals("剩余床位数：5", text(form, R.id.tv_remaining_data));
-        Map<String, String> limit = Dorm.query(server, "GET", B2 + "verify_rules_limit/");
+        Map<String, Object> limit = Dorm.query(server, "GET", B2 + "verify_rules_limit/");
         assertEquals("1", limit.get("dormitory_area"));
         assertEquals("check_in", limit.get("apply_type"));
         Dorm.click(form, R.id.rlt_apply_for_tower);
@@ -143,7 +143,7 @@ public class DormitoryHomeAndApplyTest {
         Dorm.type(form, R.id.edt_apply_for_why, "离公司近");
         Dorm.click(form, R.id.btn_submit);
 
-        Map<String, Object> sent = body(server, "POST", R2);
+        Map<String, Object> sent = sent(server, "POST", R2);
         assertEquals("1", sent.get("dormitory_area"));
         assertEquals(10.0, sent.get("room_type"));
         assertEquals(date, sent.get("checkin_pre"));
@@ -199,7 +199,7 @@ public class DormitoryHomeAndApplyTest {
         Dorm.type(form, R.id.edt_retire_reason, "合同到期");
         Dorm.click(form, R.id.btn_submit);
 
-        Map<String, Object> sent = body(server, "POST", R2 + "check_out/");
+        Map<String, Object> sent = sent(server, "POST", R2 + "check_out/");
         assertEquals("20", sent.get("apply_reason"));
         assertEquals("10", sent.get("room_type"));
         assertEquals("合同到期", sent.get("remark"));

@@ -1,7 +1,7 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.B2;
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.body;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.click;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.confirm;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.intent;
@@ -84,7 +84,7 @@ public class DormitoryHousingAndServicesTest {
         DormitoryModelListActivity rooms = open(DormitoryModelListActivity.class, toRooms);
         shows(rooms, "1/4");
         shows(rooms, "男");
-        assertEquals("11", body(server, "POST", B2 + "get_area_building_room/").get("building"));
+        assertEquals("11", sent(server, "POST", B2 + "get_area_building_room/").get("building"));
         Dorm.answered(server, "GET", B2 + "get_building_model_type/");
 
         click(rooms, R.id.llt_screening);
@@ -93,7 +93,7 @@ public class DormitoryHousingAndServicesTest {
         occupancy.getAdapter().getView(1, null, occupancy).findViewById(R.id.tv_order_status).performClick();
         filter.getContentView().findViewById(R.id.btn_select_status_confirm).performClick();
         StandIn.waitFor(() -> server.requests("POST", B2 + "get_area_building_room/").size() > 1);
-        assertEquals(Arrays.asList("20", "30"), body(server, "POST", B2 + "get_area_building_room/").get("occupancy_status"));
+        assertEquals(Arrays.asList("20", "30"), sent(server, "POST", B2 + "get_area_building_room/").get("occupancy_status"));
 
         tapRow(rooms.getWindow().getDecorView(), R.id.recyclerview_header, 0);
         Intent toRoom = started(rooms, DormitoryMessageActivity.class);
@@ -163,7 +163,7 @@ public class DormitoryHousingAndServicesTest {
         assertTrue(server.requests("POST", REPAIRS + id + "/cancel/").isEmpty());
         confirm("已修好");
         toast("取消订单成功");
-        assertEquals("已修好", body(server, "POST", REPAIRS + id + "/cancel/").get("cancel_reason"));
+        assertEquals("已修好", sent(server, "POST", REPAIRS + id + "/cancel/").get("cancel_reason"));
 
         DormitoryRepairsApplyActivity apply = open(DormitoryRepairsApplyActivity.class, intent(DormitoryRepairsApplyActivity.class));
         Dorm.type(apply, R.id.edt_items, "椅子");
@@ -175,11 +175,11 @@ public class DormitoryHousingAndServicesTest {
         click(apply, R.id.btn_submit);
         confirm(null);
         toast("报修提交成功");
-        Map<String, Object> sent = body(server, "POST", REPAIRS + "apply/");
+        Map<String, Object> sent = sent(server, "POST", REPAIRS + "apply/");
         assertEquals("椅子", sent.get("goods_name"));
         assertEquals("腿断了", sent.get("describe"));
         assertEquals(Arrays.asList("chair1"), sent.get("images"));
-        Dorm.sent(server, "PUT", "/chair1");
+        server.last("PUT", "/chair1");
     }
 
     @Test
@@ -200,8 +200,8 @@ public class DormitoryHousingAndServicesTest {
         pickPhotos(idCard, R.id.img_side, photo("back"));
         click(idCard, R.id.btn_uploading);
         toast("提交成功");
-        assertEquals(Arrays.asList("front", "back"), body(server, "POST", "/api/v2/staff/archives/id_card/").get("images"));
-        Dorm.sent(server, "PUT", "/front");
+        assertEquals(Arrays.asList("front", "back"), sent(server, "POST", "/api/v2/staff/archives/id_card/").get("images"));
+        server.last("PUT", "/front");
 
         DormitoryRecordBean papers = new Gson().fromJson("{\"archives_type\":1,\"images\":[\"lease\"]}", DormitoryRecordBean.class);
         DormitoryAccommodationInformationActivity information = open(DormitoryAccommodationInformationActivity.class,
@@ -209,8 +209,8 @@ public class DormitoryHousingAndServicesTest {
         pickPhotos(information, R.id.img_photo, photo("room"));
         click(information, R.id.btn_uploading);
         toast("提交成功");
-        assertEquals(Arrays.asList("lease", "room"), body(server, "POST", "/api/v2/staff/archives/accommodation/").get("images"));
-        Dorm.sent(server, "PUT", "/room");
+        assertEquals(Arrays.asList("lease", "room"), sent(server, "POST", "/api/v2/staff/archives/accommodation/").get("images"));
+        server.last("PUT", "/room");
         assertTrue(information.isFinishing());
     }
 

@@ -1,7 +1,7 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.R2;
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.body;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.click;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.confirm;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.intent;
@@ -129,7 +129,7 @@ public class DormitoryOrdersAndFeesTest {
         click(screen, R.id.btn_agree);
         confirm("");
         toast("审批成功");
-        assertEquals("10", body(server, "POST", R2 + "7/make_approve/").get("result"));
+        assertEquals("10", sent(server, "POST", R2 + "7/make_approve/").get("result"));
 
         DormitoryApplyForApproveActivity forward = approval("9");
         click(forward, R.id.btn_transmit);
@@ -137,7 +137,7 @@ public class DormitoryOrdersAndFeesTest {
         shadowOf(forward).receiveResult(pickStaff, Activity.RESULT_OK, new Intent().putExtra("staffId", "42"));
         confirm("请王五处理");
         toast("转发成功");
-        Map<String, Object> sent = body(server, "POST", R2 + "9/make_approve/");
+        Map<String, Object> sent = sent(server, "POST", R2 + "9/make_approve/");
         assertEquals("50", sent.get("result"));
         assertEquals("42", sent.get("entruster"));
         assertEquals("请王五处理", sent.get("reason"));
@@ -152,7 +152,7 @@ public class DormitoryOrdersAndFeesTest {
         assertTrue(server.requests("POST", R2 + "7/make_approve/").isEmpty());
         confirm("不符合条件");
         toast("驳回成功");
-        assertEquals("-10", body(server, "POST", R2 + "7/make_approve/").get("result"));
+        assertEquals("-10", sent(server, "POST", R2 + "7/make_approve/").get("result"));
 
         server.put(R2 + "8/cheeck_out/", "{\"id\":\"8\",\"status\":10,\"staff_name\":\"赵六\",\"apply_reason\":\"30\"}");
         DormitoryRetireApproveActivity moveOut = open(DormitoryRetireApproveActivity.class,
@@ -161,7 +161,7 @@ public class DormitoryOrdersAndFeesTest {
         click(moveOut, R.id.btn_agree);
         confirm("");
         toast("审批成功");
-        assertEquals("10", body(server, "POST", "/api/v1/staff/checkout2/8/make_approve/").get("result"));
+        assertEquals("10", sent(server, "POST", "/api/v1/staff/checkout2/8/make_approve/").get("result"));
     }
 
     /** Runs the billing stand-in on the charge and hands its answer back to the screen. */

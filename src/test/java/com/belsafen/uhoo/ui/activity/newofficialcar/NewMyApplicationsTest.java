@@ -51,14 +51,14 @@ public class NewMyApplicationsTest {
         waitText(list, "已完成");
         assertTrue(texts(list).contains("审批中"));
         click(list, R.id.ll_status_select);
-        find(popup().getContentView(), "已完成", false).performClick();
+        find(popup().getContentView(), "已完成").performClick();
         popup().getContentView().findViewById(R.id.btn_select_status_confirm).performClick();
         StandIn.waitFor(() -> server.requests("GET", ORDERS).size() == 2);
         assertEquals("50", ((Map<?, ?>) server.requests("GET", ORDERS).get(1).get("query")).get("status"));
 
         waitText(list, "天河公园");
-        find(list.getWindow().getDecorView(), "天河公园", true).performClick();
-        Activity detail = start(NewMyOfficialCarApplyDetailActivity.class, started(list, NewMyOfficialCarApplyDetailActivity.class));
+        row(list.getWindow().getDecorView(), "天河公园").performClick();
+        Activity detail = start(NewMyOfficialCarApplyDetailActivity.class, lastStarted(list, NewMyOfficialCarApplyDetailActivity.class));
         waitText(detail, "客户来访");
         assertTrue(texts(detail).contains("赵师傅"));
     }

@@ -96,7 +96,7 @@ public class NewOfficialCarApplyTest {
         List<Map<String, Object>> asked = server.requests("POST", ORDERS + "get_approvprocess/");
         assertEquals(4, ((List<?>) ((Map<?, ?>) asked.get(asked.size() - 1).get("body")).get("points")).size());
         StandIn.waitFor(form::isFinishing);
-        assertTrue(started(form, NewMyOfficialCarApplyActivity.class) != null);
+        assertTrue(lastStarted(form, NewMyOfficialCarApplyActivity.class) != null);
     }
 
     @Test

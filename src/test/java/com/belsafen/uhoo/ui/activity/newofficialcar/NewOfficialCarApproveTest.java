@@ -74,7 +74,7 @@ public class NewOfficialCarApproveTest {
         click(pick, R.id.iv_transmit_person_search);
         waitText(pick, "行政部");
         assertEquals("李四", ((Map<?, ?>) server.requests("GET", "/api/v1/staff/staffs/").get(0).get("query")).get("search"));
-        find(pick.getWindow().getDecorView(), "李四", true).performClick();
+        row(pick.getWindow().getDecorView(), "李四").performClick();
         assertTrue(pick.isFinishing());
         shadowOf(approve).receiveResult(request.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         answer("请李四审批");

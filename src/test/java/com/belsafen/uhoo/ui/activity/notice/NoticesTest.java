@@ -1,12 +1,12 @@
 package com.belsafen.uhoo.ui.activity.notice;
 
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.intent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.open;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.sent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.shows;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.started;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.text;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.texts;
+import static com.belsafen.uhoo.testing.Ui.intent;
+import static com.belsafen.uhoo.testing.Ui.open;
+import static com.belsafen.uhoo.testing.Ui.sent;
+import static com.belsafen.uhoo.testing.Ui.shows;
+import static com.belsafen.uhoo.testing.Ui.started;
+import static com.belsafen.uhoo.testing.Ui.text;
+import static com.belsafen.uhoo.testing.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -86,7 +86,7 @@ public class OfficialCarRequestsTest {
         Activity detail = detail(OfficialCarReauestDetailActivity.class, "4", 1);
         waitText(detail, "查看地图");
         click(detail, R.id.btn_operation);
-        Activity path = start(TripPathActivity.class, started(detail, TripPathActivity.class));
+        Activity path = start(TripPathActivity.class, lastStarted(detail, TripPathActivity.class));
         assertTrue(texts(path).containsAll(java.util.Arrays.asList("天河公园", "白云机场")));
         assertEquals(2, ((MapView) path.findViewById(R.id.bmapView)).getChildCount()); // start and destination
     }

@@ -83,11 +83,11 @@ public class OfficialCarThreeApplyTest {
         assertEquals("13800000000", ((Map<?, ?>) ((List<?>) trip.get("use_staffs")).get(0)).get("phone"));
         StandIn.waitFor(form::isFinishing);
 
-        Activity list = start(OrderListActivity.class, started(form, OrderListActivity.class));
+        Activity list = start(OrderListActivity.class, lastStarted(form, OrderListActivity.class));
         waitText(list, "南沙港");
         assertTrue(texts(list).contains("待派单"));
-        find(list.getWindow().getDecorView(), "南沙港", true).performClick();
-        Intent open = started(list, OrderThreeParticularsActivity.class);
+        row(list.getWindow().getDecorView(), "南沙港").performClick();
+        Intent open = lastStarted(list, OrderThreeParticularsActivity.class);
         assertEquals("21", open.getStringExtra("id"));
         assertTrue(open.hasExtra("button"));
     }
@@ -98,6 +98,6 @@ public class OfficialCarThreeApplyTest {
         OfficialCarThreeMainActivity form = apply();
         StandIn.waitFor(() -> texts(dialog().getWindow().getDecorView()).contains("车辆不足，请选择其他用车时间或联系管理员"));
         settle();
-        assertNull(started(form, OrderListActivity.class));
+        assertNull(lastStarted(form, OrderListActivity.class));
     }
 }

@@ -47,21 +47,21 @@ public class MineJourneyTest {
         MineJourneyActivity list = start(MineJourneyActivity.class, intent(MineJourneyActivity.class));
         waitText(list, "天河公园");
         assertFalse(texts(list).contains("珠江新城"));
-        assertEquals("10", asked(server, ORDERS).get("order_status"));
+        assertEquals("10", query(server, "GET", ORDERS).get("order_status"));
 
-        find(list.getWindow().getDecorView(), "开始行程").performClick();
+        row(list.getWindow().getDecorView(), "开始行程").performClick();
         inDialog(R.id.repair_reported_commit);
         StandIn.waitFor(() -> !server.requests("POST", ORDERS + "11/start_order/").isEmpty());
         assertEquals(PrivateCarMainActivity.class.getName(), opened(list).getComponent().getClassName());
 
         click(list, R.id.llt_screening);
         View filter = popup().getContentView();
-        find(filter, "待开始").performClick();
-        find(filter, "已完成").performClick();
+        row(filter, "待开始").performClick();
+        row(filter, "已完成").performClick();
         filter.findViewById(R.id.btn_select_status_confirm).performClick();
         waitText(list, "珠江新城");
         assertFalse(texts(list).contains("天河公园"));
-        assertEquals("30", asked(server, ORDERS).get("order_status"));
+        assertEquals("30", query(server, "GET", ORDERS).get("order_status"));
     }
 
     @Test

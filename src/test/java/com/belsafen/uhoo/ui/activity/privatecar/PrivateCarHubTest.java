@@ -62,7 +62,7 @@ public class PrivateCarHubTest {
         server.post(API + "subsidy/", "{\"type\":\"油费补贴\",\"mode\":\"按里程\",\"parameter\":\"每公里\",\"uprice\":0.8,\"remake\":\"月结\"}");
         SubsidiesWelfarActivity list = start(SubsidiesWelfarActivity.class, intent(SubsidiesWelfarActivity.class));
         waitText(list, "油费补贴");
-        find(list.getWindow().getDecorView(), "油费补贴").performClick();
+        row(list.getWindow().getDecorView(), "油费补贴").performClick();
         SubsidiesDetailsActivity detail = start(SubsidiesDetailsActivity.class, opened(list));
         assertTrue(texts(detail).containsAll(Arrays.asList("油费补贴", "按里程", "每公里", "0.8", "月结")));
     }
@@ -73,7 +73,7 @@ public class PrivateCarHubTest {
         TravelStatisticsActivity stats = start(TravelStatisticsActivity.class, intent(TravelStatisticsActivity.class));
         waitText(stats, "1 小时 1分");
         assertTrue(texts(stats).containsAll(Arrays.asList("3", "12.5km")));
-        Map<String, Object> query = asked(server, API + "privatecarorder/total_route/");
+        Map<String, Object> query = query(server, "GET", API + "privatecarorder/total_route/");
         assertTrue(((String) query.get("start_date")).endsWith("-01"));
     }
 

@@ -48,13 +48,13 @@ public class VoucherTest {
         trip("61", "天河公园", "12.5", "\"date\":\"" + year + "-02\"");
         trip("62", "珠江新城", "7.5", "\"date\":\"" + year + "-02\"");
         trip("63", "南沙港", "9", "\"date\":\"" + year + "-01\"");
-        find(months, "2月").performClick();
+        row(months, "2月").performClick();
         months.findViewById(R.id.tv_confirm).performClick();
         waitText(add, "珠江新城");
-        assertEquals(year + "-02", asked(server, ORDERS).get("date"));
+        assertEquals(year + "-02", query(server, "GET", ORDERS).get("date"));
         assertTrue(!texts(add).contains("南沙港"));
-        find(add.getWindow().getDecorView(), "天河公园").performClick();
-        find(add.getWindow().getDecorView(), "珠江新城").performClick();
+        row(add.getWindow().getDecorView(), "天河公园").performClick();
+        row(add.getWindow().getDecorView(), "珠江新城").performClick();
         waitText(add, "2个行程，共20.00元");
         click(add, R.id.but_next_step);
 
@@ -83,11 +83,11 @@ public class VoucherTest {
         VoucherHistoryActivity history = start(VoucherHistoryActivity.class, intent(VoucherHistoryActivity.class));
         waitText(history, "订单数量：2张");
         assertTrue(texts(history).containsAll(Arrays.asList("2026-03-01", "30.50元", "编辑凭证")));
-        find(history.getWindow().getDecorView(), "2026-03-01").performClick();
+        row(history.getWindow().getDecorView(), "2026-03-01").performClick();
 
         CertificatesPartiulars2Activity detail = start(CertificatesPartiulars2Activity.class, opened(history));
         waitText(detail, "珠江新城");
-        assertEquals("51", asked(server, ORDERS).get("vourcher"));
+        assertEquals("51", query(server, "GET", ORDERS).get("vourcher"));
         assertTrue(texts(detail).contains("30.50元"));
         click(detail, R.id.btn_send);
 

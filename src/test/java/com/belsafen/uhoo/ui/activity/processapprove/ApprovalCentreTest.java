@@ -1,11 +1,12 @@
 package com.belsafen.uhoo.ui.activity.processapprove;
 
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.body;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.intent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.open;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.shows;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.started;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.tapRow;
+import static com.belsafen.uhoo.testing.Ui.intent;
+import static com.belsafen.uhoo.testing.Ui.open;
+import static com.belsafen.uhoo.testing.Ui.sent;
+import static com.belsafen.uhoo.testing.Ui.shows;
+import static com.belsafen.uhoo.testing.Ui.started;
+import static com.belsafen.uhoo.testing.Ui.tapRow;
+import static com.belsafen.uhoo.testing.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -66,7 +67,7 @@ public class ApprovalCentreTest {
         row(50, "9", "王五", "have_approved");
         ApproveProcessMainActivity a = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class).putExtra("msg_id", "m1"));
 
-        Map<String, Object> read = body(server, "POST", "/api/v1/staff/messages/bulk_read_type/");
+        Map<String, Object> read = sent(server, "POST", "/api/v1/staff/messages/bulk_read_type/");
         assertEquals(Arrays.asList("APPROVAL", "APPLY", "APPROVING"), read.get("types"));
         RecyclerView pending = list(a, WaiteToApproveFragment2.class);
         shows(pending, "张三的类型40待我审批");
@@ -76,7 +77,7 @@ public class ApprovalCentreTest {
 
         RecyclerView mine = list(a, MyApply2Fragment.class);
         shows(mine, "内容8");
-        assertFalse(Approvals.texts(mine).contains("内容7"));
+        assertFalse(texts(mine).contains("内容7"));
         tapRow(mine, 1);
         assertEquals("8", started(a, VehicleRepairOrderDetailActivity.class).getStringExtra("orderId"));
 

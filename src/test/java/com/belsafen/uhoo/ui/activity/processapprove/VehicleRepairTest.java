@@ -1,14 +1,14 @@
 package com.belsafen.uhoo.ui.activity.processapprove;
 
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.body;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.dialogWith;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.intent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.open;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.sent;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.settle;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.shows;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.started;
-import static com.belsafen.uhoo.ui.activity.processapprove.Approvals.text;
+import static com.belsafen.uhoo.testing.Ui.click;
+import static com.belsafen.uhoo.testing.Ui.dialogWith;
+import static com.belsafen.uhoo.testing.Ui.intent;
+import static com.belsafen.uhoo.testing.Ui.open;
+import static com.belsafen.uhoo.testing.Ui.sent;
+import static com.belsafen.uhoo.testing.Ui.settle;
+import static com.belsafen.uhoo.testing.Ui.shows;
+import static com.belsafen.uhoo.testing.Ui.started;
+import static com.belsafen.uhoo.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,11 +65,6 @@ public class VehicleRepairTest {
         return a;
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Types into the newest dialog that holds the field (if given) and confirms it. */
     private static void confirm(int field, String text) {
         Dialog d = dialogWith(field);
@@ -113,7 +108,7 @@ public class VehicleRepairTest {
         confirm(R.id.et_custom_message_view, "");
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         confirm(R.id.et_custom_message_view, "先修刹车");
-        Map<String, Object> preApproval = body(server, "POST", ORDER + "make_approve/");
+        Map<String, Object> preApproval = sent(server, "POST", ORDER + "make_approve/");
         assertEquals("-10", preApproval.get("result"));
         assertEquals("先修刹车", preApproval.get("reason"));
 
@@ -123,12 +118,12 @@ public class VehicleRepairTest {
         ((TextView) add.findViewById(R.id.et_add_supplier_name)).setText("丙修理厂");
         ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("650");
         add.findViewById(R.id.repair_reported_commit).performClick();
-        Map<String, Object> added = body(server, "POST", ORDER + "price_info/");
+        Map<String, Object> added = sent(server, "POST", ORDER + "price_info/");
         assertEquals(Arrays.asList("丙修理厂", "650.0"), Arrays.asList(added.get("supplier"), added.get("amount")));
         RecyclerView list = quotes(a);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_repair_order_detail_supplier_sub).performClick();
         dialogWith(R.id.repair_reported_cancel).findViewById(R.id.repair_reported_commit).performClick();
-        assertEquals("s1", body(server, "DELETE", ORDER + "price_info/").get("price_info"));
+        assertEquals("s1", sent(server, "DELETE", ORDER + "price_info/").get("price_info"));
         list = quotes(a);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(a, R.id.btn_repair_order_detail_set_price);
@@ -136,7 +131,7 @@ public class VehicleRepairTest {
         assertEquals("当前报价中大于等于临界金额,需提交高级审批", ((TextView) warning.findViewById(R.id.custom_message_view)).getText().toString());
         warning.findViewById(R.id.repair_reported_commit).performClick();
         confirm(R.id.et_custom_message_view, "原厂配件");
-        Map<String, Object> price = body(server, "POST", ORDER + "set_price/");
+        Map<String, Object> price = sent(server, "POST", ORDER + "set_price/");
         assertEquals(Arrays.asList("s2", "原厂配件"), Arrays.asList(price.get("price_info"), price.get("remark")));
 
         a = workflow("22", 30);
@@ -145,7 +140,7 @@ public class VehicleRepairTest {
         Dialog approve = dialogWith(R.id.custom_message_view_two);
         assertEquals("共:  800.0元", ((TextView) approve.findViewById(R.id.custom_message_view_two)).getText().toString());
         approve.findViewById(R.id.repair_reported_commit).performClick();
-        assertEquals("10", body(server, "POST", ORDER + "price_make_approve/").get("result"));
+        assertEquals("10", sent(server, "POST", ORDER + "price_make_approve/").get("result"));
 
         a = workflow("21", 40);
         click(a, R.id.btn_wait_repair_commit);
@@ -176,7 +171,7 @@ public class VehicleRepairTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(a, R.id.btn_repair_order_detail_set_price);
         confirm(R.id.et_custom_message_view, "就近维修");
-        assertEquals("s1", body(server, "POST", ORDER + "set_price/").get("price_info"));
+        assertEquals("s1", sent(server, "POST", ORDER + "set_price/").get("price_info"));
 
         server.put(ORDER, "{\"crucial_amount\":null}");
         a = workflow("21", 20);

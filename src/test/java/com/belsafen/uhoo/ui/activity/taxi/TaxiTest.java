@@ -1,5 +1,6 @@
 package com.belsafen.uhoo.ui.activity.taxi;
 
+import static com.belsafen.uhoo.testing.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +17,11 @@ import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.testing.Ui;
 import com.belsafen.uhoo.ui.activity.officialcar.SearchPlaceActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -61,15 +62,9 @@ public class TaxiTest {
         return false;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The body of the last request the stand-in got at this /meitu order path. */
     private Map<?, ?> sent(String path) {
-        StandIn.waitFor(() -> !server.requests("POST", ORDER + path).isEmpty());
-        List<Map<String, Object>> requests = server.requests("POST", ORDER + path);
-        return (Map<?, ?>) requests.get(requests.size() - 1).get("body");
+        return Ui.sent(server, "POST", ORDER + path);
     }
 
     /** The activity of this class that the screen started last; answers its intent. */

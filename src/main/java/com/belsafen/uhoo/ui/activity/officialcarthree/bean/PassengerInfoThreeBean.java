@@ -3,31 +3,13 @@
  */
 package com.belsafen.uhoo.ui.activity.officialcarthree.bean;
 
-public class PassengerInfoThreeBean {
-    private String real_name;
-    private String phone;
+import com.belsafen.uhoo.entity.PassengerInfoBean;
 
+public class PassengerInfoThreeBean extends PassengerInfoBean {
     public PassengerInfoThreeBean() {
     }
 
     public PassengerInfoThreeBean(String real_name, String phone) {
-        this.real_name = real_name;
-        this.phone = phone;
-    }
-
-    public String getReal_name() {
-        return real_name;
-    }
-
-    public void setReal_name(String real_name) {
-        this.real_name = real_name;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
+        super(real_name, phone);
     }
 }
