@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: electronic vouchers: pick the trips of a month, send them to an e-mail address; resend. */
+/** Job 7: electronic vouchers: pick the trips of a month and a department, send them to an e-mail address; resend. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
     private static final String ORDERS = API + "privatecarorder/";
@@ -41,7 +42,7 @@ public class VoucherTest {
     @Test
     public void picksTheTripsOfAMonthAndSendsThem() {
         Tool.commit("job_number", "A07");
-        server.put(API + "departments/", "[]");
+        server.put(API + "departments/", "[{\"department_tree\":\"行政部\"},{\"department_tree\":\"财务部\"}]");
         AddVoucherHistoryActivity add = start(AddVoucherHistoryActivity.class, intent(AddVoucherHistoryActivity.class));
         View months = dialog().getWindow().getDecorView();
         String year = ((TextView) months.findViewById(R.id.tv_yuan)).getText().toString();
@@ -64,10 +65,14 @@ public class VoucherTest {
         type(send.findViewById(R.id.edt_email), "zhang@");
         click(send, R.id.btn_send);
         waitToast("请输入正确的电子邮箱");
+        click(send, R.id.rlt_choose_department);
+        ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
+        inDialog(R.id.picker_submit);
         type(send.findViewById(R.id.edt_email), "zhang@example.com");
         click(send, R.id.btn_send);
         Map<String, Object> voucher = sent(server, "POST", VOUCHERS);
         assertEquals("zhang@example.com", voucher.get("email"));
+        assertEquals("财务部", voucher.get("department"));
         assertEquals(Arrays.asList("61", "62"), voucher.get("order_list"));
         waitToast("发送成功");
         assertEquals(1, server.requests("POST", VOUCHERS).size());

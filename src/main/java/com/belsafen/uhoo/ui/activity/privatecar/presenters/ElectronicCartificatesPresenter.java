@@ -33,6 +33,8 @@ public class ElectronicCartificatesPresenter extends BasePersenter<IElectronicCe
      */
     public void setSend(String department, String content, String  remark, String email, List<String> order_list) {
         HashMap<String, Object> paramsMap = new HashMap<String, Object>();
+        if (!TextUtils.isEmpty(department))
+            paramsMap.put("department", department);
         paramsMap.put("content", content);
         paramsMap.put("email", email);
         // remark is optional, and null or empty leaves the key out. content, email and order_list

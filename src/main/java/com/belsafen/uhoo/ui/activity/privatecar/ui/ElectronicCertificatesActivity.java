@@ -227,9 +227,12 @@ public class ElectronicCertificatesActivity extends BaseMvpActivity<IElectronicC
         return new ElectronicCartificatesPresenter();
     }
 
-    @OnClick({R.id.rlt_particulars, R.id.btn_send})
+    @OnClick({R.id.rlt_choose_department, R.id.rlt_particulars, R.id.btn_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.rlt_choose_department:
+                setSelectDepartent();
+                break;
             case R.id.rlt_particulars:
                 // Passes the whole list and the total, not only the selected ids, so the details
                 // screen shows every item.
@@ -295,9 +298,9 @@ public class ElectronicCertificatesActivity extends BaseMvpActivity<IElectronicC
             ToastUtils.showLong("请输入正确的电子邮箱");
         } else {
             showLoadingDialog();
-            // A first send passes null where a resend passes the record's id, and it sends no
-            // department.
-            presenter.setSend(null,
+            // A first send sends the department picked in the 部门 row, where a resend sends the
+            // record's.
+            presenter.setSend(tvChooseDepartment.getText().toString().trim(),
                     tvContent.getText().toString().trim(),
                     edtRemark.getText().toString().trim(),
                     edtEmail.getText().toString().trim(),

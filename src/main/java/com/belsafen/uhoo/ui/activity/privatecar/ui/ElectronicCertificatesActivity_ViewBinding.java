@@ -22,6 +22,8 @@ import com.belsafen.uhoopublic.view.TitleView;
 public class ElectronicCertificatesActivity_ViewBinding implements Unbinder {
   private ElectronicCertificatesActivity target;
 
+  private View view_rlt_choose_department;
+
   private View view_rlt_particulars;
 
   private View view_btn_send;
@@ -38,7 +40,15 @@ public class ElectronicCertificatesActivity_ViewBinding implements Unbinder {
     View view;
     target.myinfonewTitle = Utils.findRequiredViewAsType(source, R.id.myinfonew_title, "field 'myinfonewTitle'", TitleView.class);
     target.tvUserid = Utils.findRequiredViewAsType(source, R.id.tv_userid, "field 'tvUserid'", TextView.class);
-    target.rltChooseDepartment = Utils.findRequiredViewAsType(source, R.id.rlt_choose_department, "field 'rltChooseDepartment'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlt_choose_department, "field 'rltChooseDepartment' and method 'onViewClicked'");
+    target.rltChooseDepartment = Utils.castView(view, R.id.rlt_choose_department, "field 'rltChooseDepartment'", RelativeLayout.class);
+    view_rlt_choose_department = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
     target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemark'", EditText.class);
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
@@ -84,6 +94,8 @@ public class ElectronicCertificatesActivity_ViewBinding implements Unbinder {
     target.tvChooseDepartment = null;
     target.tvContent = null;
 
+    view_rlt_choose_department.setOnClickListener(null);
+    view_rlt_choose_department = null;
     view_rlt_particulars.setOnClickListener(null);
     view_rlt_particulars = null;
     view_btn_send.setOnClickListener(null);
