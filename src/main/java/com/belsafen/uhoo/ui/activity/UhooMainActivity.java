@@ -1,9 +1,10 @@
 /*
  * Hosts the app's main screen, made of four pages, a side drawer and a title bar. The four pages
  * are home, message, contacts and user fragments in a view pager, kept in step with a bottom radio
- * group. The side drawer shows the stored user's name, company and avatar, and the title bar
- * buttons open that drawer or the message center. Push notifications that arrive with the
- * starting intent or through onNewIntent are parsed from a serialized map into a PushMessageBean.
+ * group. The side drawer and the user page show the stored user's name, company and avatar and
+ * the entries handled by click, and the title bar buttons open that drawer or the message center.
+ * Push notifications that arrive with the starting intent or through onNewIntent are parsed from
+ * a serialized map into a PushMessageBean.
  * They are then routed by message type and module to notice, official car or visitor detail
  * screens, started from the last activity in UHOOApplication.pushPopup when that list exists,
  * otherwise from this activity.
@@ -405,9 +406,17 @@ public class UhooMainActivity extends BaseActivity {
     private void initDrawerView() {
         drawer = (DrawerLayout) super.findViewById(R.id.drawerLayout);
         slideView = (RelativeLayout) super.findViewById(R.id.slideView);
-        avatarView = (ImageView) super.findViewById(R.id.main_avatar);
-        nameView = (TextView) findViewById(R.id.main_user_name);
-        companyView = (TextView) super.findViewById(R.id.main_company);
+        showUser(slideView);
+    }
+
+    /**
+     * Binds the stored user under root, the drawer's slideView or the user page (UserFragment):
+     * both show layout_main_user, so the same ids are looked up under the one given.
+     */
+    public void showUser(View root) {
+        avatarView = (ImageView) root.findViewById(R.id.main_avatar);
+        nameView = (TextView) root.findViewById(R.id.main_user_name);
+        companyView = (TextView) root.findViewById(R.id.main_company);
         nameView.setText(Tool.getValue("real_name"));
         companyView.setText(Tool.getValue("company_name"));
         // A missing or failed avatar URL falls back to the default avatar drawable.
@@ -417,9 +426,9 @@ public class UhooMainActivity extends BaseActivity {
                 .into(avatarView);
         // The user info row is always shown, and the two repair entries are always hidden on this
         // screen.
-        setViewVisible(findViewById(R.id.main_userInfo), View.VISIBLE);
-        setViewVisible(findViewById(R.id.slide_repair_report_line), android.view.View.GONE);
-        setViewVisible(findViewById(R.id.main_repair_list_line), android.view.View.GONE);
+        setViewVisible(root.findViewById(R.id.main_userInfo), View.VISIBLE);
+        setViewVisible(root.findViewById(R.id.slide_repair_report_line), android.view.View.GONE);
+        setViewVisible(root.findViewById(R.id.main_repair_list_line), android.view.View.GONE);
     }
 
     private void setTitleView() {
@@ -648,5 +657,7 @@ public class UhooMainActivity extends BaseActivity {
                 }
             }
         }
+        // The message page counts the same list, whichever page is shown.
+        list.get(1).upDateUnReadMessage();
     }
 }

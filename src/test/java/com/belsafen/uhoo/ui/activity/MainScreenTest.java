@@ -1,6 +1,8 @@
 package com.belsafen.uhoo.ui.activity;
 
+import static com.belsafen.uhoo.ui.activity.Screens.popup;
 import static com.belsafen.uhoo.ui.activity.Screens.started;
+import static com.belsafen.uhoo.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The native main screen: tabs, drawer (my info, about), logout, push routing, home grid and message centre. */
+/** The native main screen: tabs, drawer (my info, about), user and contacts pages, logout, push routing, home grid and message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule
@@ -68,7 +70,7 @@ public class MainScreenTest {
         assertEquals(3, pager.getCurrentItem());
         pager.setCurrentItem(1, false);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_message)).isChecked());
-        StandIn.waitFor(() -> main.findViewById(R.id.tv_tab_page) != null);
+        StandIn.waitFor(() -> main.findViewById(R.id.lv_message_center) != null);
     }
 
     @Test
@@ -95,6 +97,43 @@ public class MainScreenTest {
         started("com.belsafen.uhoo.ui.activity.taxi.PriceRuleActivity");
         main.findViewById(R.id.main_follow_eqx).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** The user page is the drawer's layout: the same user, its entries going to the drawer's handler. */
+    @Test
+    public void theUserPageShowsTheUserAndOpensItsScreens() {
+        UhooMainActivity main = open();
+        ((RadioButton) main.findViewById(R.id.rb_user)).setChecked(true);
+        StandIn.waitFor(() -> main.list.get(3).getView() != null);
+        View page = main.list.get(3).getView();
+
+        assertEquals("李四", text(page, R.id.main_user_name));
+        assertEquals("示例公司", text(page, R.id.main_company));
+        page.findViewById(R.id.main_about).performClick();
+        started(AboutActivity.class);
+    }
+
+    @Test
+    public void theContactsPageListsTheStaffAndOffersToCallThem() {
+        server.post("/api/v1/staff/staffs/", "{\"real_name\":\"王五\",\"position\":\"司机\",\"phone\":\"13900005001\"}");
+        server.post("/api/v1/staff/staffs/", "{\"real_name\":\"赵六\",\"position\":\"经理\",\"phone\":\"13900005002\"}");
+        UhooMainActivity main = open();
+        ((RadioButton) main.findViewById(R.id.rb_maillist)).setChecked(true);
+        ListView staff = (ListView) main.findViewById(R.id.lv_contacts);
+        StandIn.waitFor(() -> staff.getAdapter().getCount() == 2);
+        View row = staff.getAdapter().getView(1, null, staff);
+        assertEquals("赵六", text(row, R.id.tv_name));
+        assertEquals("经理", text(row, R.id.tv_position));
+
+        staff.performItemClick(row, 1, 1);
+        View popup = popup().getContentView();
+        assertEquals("13900005002", text(popup, R.id.tv_call_phone));
+        popup.findViewById(R.id.tv_call_confirm).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_CALL.equals(call.getAction())) {
+            call = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("tel:13900005002", call.getDataString());
     }
 
     @Test
@@ -172,18 +211,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theMessageCentreCountsTheUnreadMessagesOfEachType() {
+    public void theMessagePageAndTheMessageCentreCountTheUnreadMessagesOfEachType() {
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"访客来访\",\"is_read\":0}");
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"访客离开\",\"is_read\":0}");
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"已读\",\"is_read\":1}");
         UhooMainActivity main = open();
-        View messageCentre = main.findViewById(R.id.titleview_image_right);
-        assertEquals(View.VISIBLE, messageCentre.getVisibility());
-        messageCentre.performClick();
-        started(MessageCenterNewActivity.class);
-
-        MessageCenterNewActivity centre = Robolectric.buildActivity(MessageCenterNewActivity.class).setup().get();
-        ListView types = (ListView) centre.findViewById(R.id.lv_message_center);
+        ((RadioButton) main.findViewById(R.id.rb_message)).setChecked(true);
+        ListView types = (ListView) main.findViewById(R.id.lv_message_center);
         int visitors = types.getAdapter().getCount() - 1;
         StandIn.waitFor(() -> "2".contentEquals(((TextView) types.getAdapter().getView(visitors, null, types)
                 .findViewById(R.id.tv_message_count)).getText()));
@@ -195,6 +229,15 @@ public class MainScreenTest {
         types.performItemClick(row, visitors, visitors);
         Intent list = started("com.belsafen.uhoo.ui.activity.messagecenter.VisitorsMessageAcitivty");
         assertEquals("MSG_VISTOR", ((java.util.Map<?, ?>) list.getSerializableExtra("intentextra_nametag")).get("msg_vistor"));
+
+        // the title bar's message centre shows the same list
+        View messageCentre = main.findViewById(R.id.titleview_image_right);
+        assertEquals(View.VISIBLE, messageCentre.getVisibility());
+        messageCentre.performClick();
+        started(MessageCenterNewActivity.class);
+        MessageCenterNewActivity centre = Robolectric.buildActivity(MessageCenterNewActivity.class).setup().get();
+        ListView centreTypes = (ListView) centre.findViewById(R.id.lv_message_center);
+        StandIn.waitFor(() -> "2".equals(text(centreTypes.getAdapter().getView(visitors, null, centreTypes), R.id.tv_message_count)));
     }
 
     @Test
