@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.testing.Ui;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -48,6 +49,7 @@ public class AppStart {
                 System.out.println("-- tap " + ((TextView) screen.findViewById(R.id.btn_agree_and_continue)).getText());
                 screen.findViewById(R.id.btn_agree_and_continue).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
+                Ui.allowPermissions(screen); // the user allows what the screen asked the system for
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {

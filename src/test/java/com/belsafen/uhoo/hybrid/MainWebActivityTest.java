@@ -5,17 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Build;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.util.Base64;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;
 import com.belsafen.uhoo.hybrid.activitys.MainWebActivity;
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.testing.Ui;
 import com.belsafen.uhoo.ui.activity.BaiduNavigatorActivity;
 import com.belsafen.uhoo.util.Tool;
 import com.baidu.mapapi.search.core.AndroidGeocoder;
@@ -24,6 +32,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +43,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import wendu.dsbridge.DWebView;
 
@@ -54,8 +69,14 @@ public class MainWebActivityTest {
     private final List<BaseReq> sentToWeChat = new ArrayList<>();
     private IWXAPI realWeChat;
 
+    /** The file provider keeps its roots for the process, but each test has its own storage folder. */
+    private static void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     @Before
     public void open() {
+        forgetFileProviderRoots();
         realWeChat = UHOOApplication.sIWXAPI;
         UHOOApplication.sIWXAPI = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
                 (proxy, method, args) -> {
@@ -77,6 +98,7 @@ public class MainWebActivityTest {
     public void close() {
         controller.pause().stop().destroy();
         UHOOApplication.sIWXAPI = realWeChat;
+        forgetFileProviderRoots();
     }
 
     private JSONObject call(String method, String arg) throws Exception {
@@ -97,8 +119,11 @@ public class MainWebActivityTest {
         assertEquals(0, call("uhoo.set_title", "{\"title\":\"报销\"}").getInt("code"));
         assertTrue(texts().contains("报销"));
 
+        ShadowBuild.setBrand("Xiaomi");
+        ShadowBuild.setModel("MI 9");
         JSONObject info = call("uhoo.app_system_info", "{}").getJSONObject("body");
-        assertEquals(Build.BRAND, info.getString("phone_model"));
+        assertEquals("MI 9", info.getString("device_model"));
+        assertEquals("Xiaomi", info.getString("phone_model"));
         assertEquals(32, info.getString("uuid").length());
 
         Tool.commit("GETUIKEY", "");
@@ -128,16 +153,25 @@ public class MainWebActivityTest {
     }
 
     @Test
-    public void positioningAnswersTheDevicesFix() throws Exception {
+    public void positioningAsksForThePermissionAndAnswersTheDevicesFixOnceAllowed() throws Exception {
         deviceAt(22.54, 114.05);
-        JSONObject reply = call("uhoo.location.app_positioning", "{}");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        List<Object> replies = web.dispatch("uhoo.location.app_positioning", "{}");
+        Ui.allowPermissions(activity);
+        StandIn.waitFor(() -> !replies.isEmpty());
+        JSONObject reply = new JSONObject((String) replies.get(0));
         assertEquals(0, reply.getInt("code"));
         assertEquals(22.54, reply.getJSONObject("body").getDouble("latitude"), 1e-6);
         assertEquals(114.05, reply.getJSONObject("body").getDouble("longitude"), 1e-6);
     }
 
     @Test
-    public void tripUploadSendsThePointsInBatchesUntilEnded() throws Exception {
+    public void tripUploadSendsThePointsInBatchesWithThePagesTokenUntilEnded() throws Exception {
+        server.account("13800005001", "pw", null);
+        String token = server.signIn("13800005001", "pw"); // the page signs in itself
+        Tool.commit("token", ""); // the app holds none of its own
+        reply("uhoo.login_success", "{\"token\":\"" + token + "\"}");
         deviceAt(22.54, 114.05);
         reply("uhoo.location.app_location_start", "{\"model\":\"car\",\"vehicle_id\":\"7\",\"driver_id\":\"3\",\"vehicle_no\":\"A1\"}");
         StandIn.waitFor(() -> {
@@ -148,12 +182,35 @@ public class MainWebActivityTest {
         assertEquals("7", body.get("vehicle_id"));
         assertEquals("A1", body.get("vehicle_no"));
         assertEquals(5, ((List<?>) body.get("points")).size());
+        assertEquals(token, ((Map<?, ?>) server.requests("POST", "/api/v1/staff/locations/upload/").get(0).get("headers")).get("authorization"));
 
         reply("uhoo.location.app_location_end", "{}");
         int sent = server.requests("POST", "/api/v1/staff/locations/upload/").size();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         Thread.sleep(200);
         assertEquals(sent, server.requests("POST", "/api/v1/staff/locations/upload/").size());
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraReachesThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // as on a device
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, capture);
+
+        List<Object> replies = web.dispatch("uhoo.app_choose_image", "{\"type\":2,\"count\":1,\"compress\":false,\"maxSize\":1000000,\"quality\":0.8}");
+        Intent shot = shadowOf(activity).getNextStartedActivityForResult().intent;
+        byte[] photo = {1, 2, 3}; // the camera writes the file that the provider's uri names
+        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.belsafen.uhoo.fileprovider", output.getAuthority());
+        Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyApp/"
+                + output.getLastPathSegment()).toPath(), photo);
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
+        StandIn.waitFor(() -> !replies.isEmpty());
+        assertEquals("data:image/jpg;base64," + Base64.encodeToString(photo, Base64.DEFAULT), new JSONArray((String) replies.get(0)).getString(0));
     }
 
     @Test

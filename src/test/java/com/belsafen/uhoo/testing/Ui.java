@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +160,15 @@ public class Ui {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The user allows the permissions that the screen last asked the system for; the screen gets the system's answer. */
+    public static void allowPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Dialog dialog() {

@@ -33,7 +33,7 @@ public class UpGradeManagerTest {
     @Test
     public void aNewerVersionIsOfferedAndItsPackageDownloadsWithProgress() {
         server.put("/files/uhoo-9.apk", "{\"package\":\"com.belsafen.uhoo\",\"version\":\"9.0\"}");
-        server.put("/api/v1/staff/version/new/", "{\"version_name\":\"9.0\",\"version_code\":\"900\","
+        server.put("/api/v1/staff/version/new/", "{\"version_name\":\"9.0\",\"version_code\":\"221122002\","
                 + "\"version_desc\":\"修复问题\",\"update_require\":\"1\",\"download_url\":\"" + server.url() + "/files/uhoo-9.apk\"}");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();

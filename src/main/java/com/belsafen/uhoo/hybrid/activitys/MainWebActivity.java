@@ -304,6 +304,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
     /**
      * 登陸成功
+     * 页面登录后传来的 token 存入 Tool，OKHttpManager 的请求带上它
      * @param msg
      * @param handler
      * @throws JSONException
@@ -311,6 +312,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     @JavascriptInterface
     public void login_success(Object msg, CompletionHandler<String> handler) throws JSONException{
         JSONObject jsonObject = (JSONObject)msg;
+        Tool.commit("token", jsonObject.getString("token"));
         initUmeng();
         handler.complete((new BridgeMsg<Object>(0,"调用初始化友盟成功",new Object())).toString());
 
@@ -601,8 +603,8 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     public void app_system_info(Object msg, CompletionHandler<String> handler) throws JSONException{
 
         PhoneInfoBean phoneInfoBean = new PhoneInfoBean(MD5Util.encode((String) CommonUtils.getDeviceId(this).get("udid")),
-                android.os.Build.BRAND,
                 android.os.Build.MODEL,
+                android.os.Build.BRAND,
                 android.os.Build.VERSION.RELEASE,
                 Tool.getAppVersionName(this));
         handler.complete((new BridgeMsg<Object>(0,"获取手机信息成功",phoneInfoBean)).toString());

@@ -111,8 +111,8 @@ public class LoginActivity extends BaseActivity {
      */
     private final int REQUEST_CODE = 1001; // 请求码
     /**
-     * While false, login sends no request. It is set directly on devices below API 23 and
-     * otherwise only once permissions are seen as granted.
+     * While false, login sends no request while a permission is missing. It is set directly on
+     * devices below API 23 and otherwise once permissions are seen as granted.
      */
     private boolean canGetUUID = false;
     private String versionName = ""; //版本号
@@ -278,16 +278,17 @@ public class LoginActivity extends BaseActivity {
     // 用户登录事件
     private void login() {
         // Checks run in a fixed order: permissions, then phone, then password. When permissions
-        // turn out to be granted here, only the flag is set and no request goes out, so the user
-        // has to trigger login again.
+        // turn out to be granted here, the flag is set and the same tap goes on to sign in.
         if (!canGetUUID) {
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 ToastUtils.showShort("请在设置-应用权限管理开启获取手机号、IMEI、IMSI权限");
                 startPermissionsActivity(); // 请求权限
+                return;
             } else {
                 canGetUUID = true;
             }
-        } else if (loginAccount.length() == 0) {
+        }
+        if (loginAccount.length() == 0) {
             Tool.toast("请输入手机号");
         } else if (loginPwd.length() == 0) {
             Tool.toast("请输入密码");

@@ -72,11 +72,23 @@ public class SignInScreensTest {
         started(UhooMainActivity.class);
         assertTrue(login.isFinishing());
         assertEquals("1", body(server.requests("POST", LOGIN), "13800001001").get("corpid"));
+        assertEquals("2.2.0.221122001", body(server.requests("POST", LOGIN), "13800001001").get("vesion"));
         assertFalse(Tool.getValue("token").isEmpty());
         assertEquals("张三", Tool.getValue("real_name"));
         assertEquals("公司", Tool.getValue("company_name"));
         assertEquals("部门", Tool.getValue("department_name"));
         assertEquals("1", Tool.getValue("working_status"));
+    }
+
+    @Test
+    public void withThePermissionsAlreadyAllowedTheFirstTapSignsIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LoginActivity.PERMISSIONS);
+        server.account("13800001007", "pw", null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        signIn(login, "13800001007", "pw");
+
+        started(UhooMainActivity.class);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.hybrid.activitys.MainWebActivity;
+import com.belsafen.uhoo.testing.Ui;
 import com.belsafen.uhoo.util.MSharedPreference;
 
 import org.junit.Before;
@@ -48,6 +49,8 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MSharedPreference.getInstance().prefer.getBoolean("isShowPrivace", false));
         assertEquals(false, MSharedPreference.getInstance().prefer.getBoolean("isCheckeReadPhone", true));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(privacy).getNextStartedActivity().getAction());
+        Ui.allowPermissions(privacy);
         assertEquals(MainWebActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(MainWebActivity.class.getName(), afterSplash().getComponent().getClassName());
