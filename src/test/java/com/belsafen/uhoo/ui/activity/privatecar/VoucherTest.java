@@ -65,7 +65,10 @@ public class VoucherTest {
         type(send.findViewById(R.id.edt_email), "zhang@");
         click(send, R.id.btn_send);
         waitToast("请输入正确的电子邮箱");
-        click(send, R.id.rlt_choose_department);
+        StandIn.waitFor(() -> { // the picker opens once the departments have arrived
+            click(send, R.id.rlt_choose_department);
+            return dialog().findViewById(R.id.picker_options) != null;
+        });
         ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
         inDialog(R.id.picker_submit);
         type(send.findViewById(R.id.edt_email), "zhang@example.com");
