@@ -124,6 +124,7 @@ public class MainWebActivityTest {
         JSONObject info = call("uhoo.app_system_info", "{}").getJSONObject("body");
         assertEquals("MI 9", info.getString("device_model"));
         assertEquals("Xiaomi", info.getString("phone_model"));
+        assertEquals("2.2.0.221122001", info.getString("app_version"));
         assertEquals(32, info.getString("uuid").length());
 
         Tool.commit("GETUIKEY", "");

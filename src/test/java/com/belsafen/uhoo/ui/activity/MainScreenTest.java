@@ -244,7 +244,7 @@ public class MainScreenTest {
     public void aboutShowsTheVersionAndOpensTheStatement() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String version = ((TextView) about.findViewById(R.id.version)).getText().toString();
-        assertTrue(version, version.contains("Android版"));
+        assertTrue(version, version.endsWith("Android版 2.2.0.221122001"));
 
         about.findViewById(R.id.statement).performClick();
         started("com.belsafen.uhoo.ui.activity.taxi.StatementActivity");
