@@ -106,6 +106,7 @@ public class UHOOApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        MultiDex.install(this);
         // This runs before onCreate and in every process of the app. The ":resident" and
         // "android.media" processes named here start the same Application, so Leoric is set up in
         // each of them before anything else.
@@ -363,7 +364,6 @@ public class UHOOApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MultiDex.install(this);
         mContext = getApplicationContext();
         // EventBus delivers Bundle events to onEventMainThread on the main thread, matched by the
         // method name.
@@ -375,7 +375,7 @@ public class UHOOApplication extends Application {
         String appName = "EQiXing";
 
         // 初始化图片加载器
-        File cacheDir = new File(getPackageResourcePath() + "/" + appName + "/cathe/");
+        File cacheDir = new File(getCacheDir(), appName + "/cathe/");
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
