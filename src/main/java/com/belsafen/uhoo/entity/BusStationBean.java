@@ -21,8 +21,8 @@ public class BusStationBean implements Parcelable {
 	private double longitude;
 	private int busInNum = 0;
 	/**
-	 * Set only through setStation_name, so it stays in step with station_name only when that
-	 * setter is used.
+	 * Set through setStation_name and recomputed when the bean is read from a Parcel, so it stays
+	 * in step with station_name unless the field is assigned directly.
 	 */
 	public String verticalStationName;
 
@@ -150,7 +150,10 @@ public class BusStationBean implements Parcelable {
 		mtime = parcel.readString();
 		station_seq = parcel.readString();
 		station_name = parcel.readString();
+		verticalStationName = getVerticalStationName(station_name);
 		busInNum = parcel.readInt();
+		latitude = parcel.readDouble();
+		longitude = parcel.readDouble();
 	}
 
 	@Override
@@ -161,6 +164,8 @@ public class BusStationBean implements Parcelable {
 		dest.writeString(station_seq);
 		dest.writeString(station_name);
 		dest.writeInt(busInNum);
+		dest.writeDouble(latitude);
+		dest.writeDouble(longitude);
 	}
 
 	public static final Parcelable.Creator<BusStationBean> CREATOR = new Parcelable.Creator<BusStationBean>() {
