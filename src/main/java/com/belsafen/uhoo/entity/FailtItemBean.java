@@ -54,9 +54,9 @@ public class FailtItemBean {
         if (!father_item_name.equals(that.father_item_name)) return false;
         if (!fault_name.equals(that.fault_name)) return false;
         if (!id.equals(that.id)) return false;
-        if (mtime.equals(that.mtime)) return false;
+        if (!mtime.equals(that.mtime)) return false;
 
-        return super.equals(obj);
+        return true;
     }
 
     @Override
