@@ -53,6 +53,7 @@ public class CheckApi {
         if (!LocationServiceUtils.isOpenLocService(context)) {
             ToastUtils.showShort("请开启GPS定位服务");
             LocationServiceUtils.gotoLocServiceSettings(context);
+            handler.complete(new BridgeMsg(-1, "开启定位权限和服务失败", new Object()) + "");
             return;
         }
         //判断定位权限是否允许
