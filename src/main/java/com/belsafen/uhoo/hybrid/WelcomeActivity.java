@@ -71,9 +71,11 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             switch (msg.what){
                 case 0:
                     tvAdSecond.setText(getCount() + "");
-                    // Re-posted every tick, even after finish(), so ticks keep coming after the
+                    // Re-posted every tick until the count runs out, so no ticks come after the
                     // switch.
-                    handler.sendEmptyMessageDelayed(0, 1000);
+                    if (count > 0) {
+                        handler.sendEmptyMessageDelayed(0, 1000);
+                    }
                     animation.reset();
                     tvAdSecond.startAnimation(animation);
                     break;
@@ -125,16 +127,22 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Decrements first, so with count 5 the ticks show 4,3,2,1 and the switch happens on the fifth
-     * tick. A starting count of 0 goes negative and never hits 0, so it never leaves.
+     * tick. A starting count of 0 goes negative and switches on the first tick.
      */
     private int getCount(){
         count--;
-        if (count == 0){
+        if (count <= 0){
             startActivity(new Intent(this, MainWebActivity.class));
             finish();
         }
 
         return count;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
