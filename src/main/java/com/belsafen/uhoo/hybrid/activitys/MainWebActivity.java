@@ -3,6 +3,7 @@ package com.belsafen.uhoo.hybrid.activitys;
 import android.Manifest;
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -70,8 +71,11 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPreview;
@@ -100,6 +104,8 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     public static final int OPENCEMERA = 0x001;
     public static final String URL_CONTENT = "url_content";
     private String curUrl;
+    /** Hosts the app opens in this container itself: the portal's and those the page opens through app_new_activity. */
+    private final Set<String> appHosts = Collections.synchronizedSet(new HashSet<String>());
     TitleView tvTitle;
 
     private static final int FILECHOOSER_RESULTCODE = 1;
@@ -155,6 +161,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         // 初始化webview的接口
         initWebApi();
         curUrl = "https://portal.example/";
+        appHosts.add(Uri.parse(curUrl).getHost());
 
         mLocationClient = new LocationClient(getApplicationContext());
         mPermissionsChecker = new PermissionsChecker(this);
@@ -216,7 +223,16 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if (isAppHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
         });
@@ -224,7 +240,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, isAppHost(origin), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -271,7 +287,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
             @Override
             public boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
-                return true;
+                return super.onJsConfirm(webView, url, message, result);
             }
         });
         mLocationClient.start();
@@ -288,6 +304,12 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
             PushManager.getInstance().registerPushIntentService(UHOOApplication.getContext(), GeTuiIntentService.class);
             isInitSucceed = true;
         }
+    }
+
+    /** True for the portal's host, its subdomains and the hosts opened through app_new_activity. */
+    private boolean isAppHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (appHosts.contains(host) || host.endsWith("." + Uri.parse(curUrl).getHost()));
     }
 
     // 初始化我的webview的插件
@@ -343,7 +365,13 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     @JavascriptInterface
     public void set_title(Object msg, CompletionHandler<String> handler) throws JSONException{
         JSONObject jsonObject = (JSONObject)msg;
-        tvTitle.setTitle(jsonObject.getString("title"));
+        final String title = jsonObject.getString("title");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tvTitle.setTitle(title);
+            }
+        });
 
         handler.complete((new BridgeMsg<Object>(0,"设置标题成功",new Object())).toString());
 
@@ -410,7 +438,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
             mUploadCallbackAboveL.onReceiveValue(results);
             mUploadCallbackAboveL = null;
         } else {
-            results = new Uri[]{imageUri};
+            results = resultCode == Activity.RESULT_OK ? new Uri[]{imageUri} : null;
             mUploadCallbackAboveL.onReceiveValue(results);
             mUploadCallbackAboveL = null;
         }
@@ -479,7 +507,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         }
         File file = new File(imageStorageDir + File.separator + "IMG_"
                 + String.valueOf(System.currentTimeMillis()) + ".jpg");
-        imageUri = Uri.fromFile(file);
+        imageUri = FileUtils.getUriForFile(this, file);
         final List<Intent> cameraIntents = new ArrayList<Intent>();
         final Intent captureIntent = new Intent(
                 android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -570,6 +598,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
             webview.destroy();
             webview = null;
         }
+        mLocationClient.stop();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
 
@@ -587,10 +616,11 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         String url = jsonObject.getString("url");
 
         if (!TextUtils.isEmpty(url)) {
+            appHosts.add(Uri.parse(url).getHost());
             webview.loadUrl(url);
-            handler.complete("{'code':0,'msg':'打开新webview成功'，body:'{}'}");
+            handler.complete("{\"code\":0,\"msg\":\"打开新webview成功\",\"body\":\"{}\"}");
         }else {
-            handler.complete("{'code':-1,'msg':'打开新webview失败,url为空'，body:'{}'}");
+            handler.complete("{\"code\":-1,\"msg\":\"打开新webview失败,url为空\",\"body\":\"{}\"}");
         }
 
     }
@@ -823,8 +853,10 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1) {
-            imageList.add(filePath);
+            final String filePath = resultCode == RESULT_OK ? this.filePath : null;
+            this.filePath = null;
             if (!TextUtils.isEmpty(filePath)) {
+                imageList.add(filePath);
                 if (isCompress == false) {
                     if (handler != null) {
                         List<String> mBase64ImagUrl = new ArrayList<>();
@@ -870,6 +902,9 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    if (handler != null) {
+                                        handler.complete((new BridgeMsg<Object>(-1,"图片压缩失败",new Object())).toString());
+                                    }
                                 }
                             }).launch();    //启动压缩
                 }
@@ -933,6 +968,9 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        if (handler != null) {
+                                            handler.complete((new BridgeMsg<Object>(-1,"图片压缩失败",new Object())).toString());
+                                        }
                                     }
                                 }).launch();    //启动压缩
                     }
@@ -958,7 +996,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
 
                 Log.e("Mr.Zhou", "onActivityResult: "+result);
                 if (null == result){
-                    mUploadMessage.onReceiveValue(imageUri);
+                    mUploadMessage.onReceiveValue(resultCode == RESULT_OK ? imageUri : null);
                     mUploadMessage = null;
                     Log.e("Mr.Zhou", "onActivityResult: "+imageUri);
                 }else {
