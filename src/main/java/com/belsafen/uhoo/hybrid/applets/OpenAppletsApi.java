@@ -27,7 +27,7 @@ public class OpenAppletsApi {
         String mini_id = jsonObject.getString("mini_id");
         String path = jsonObject.getString("path");
         openMiniProgram(mini_id, path);
-        handler.complete("{'code':0,'msg':'唤醒小程序成功'，body:'{}'}");
+        handler.complete("{\"code\":0,\"msg\":\"唤醒小程序成功\",\"body\":\"{}\"}");
     }
 
     private void openMiniProgram(String mini_id, String path) {
