@@ -93,6 +93,11 @@ public class DWebView extends WebView {
                                 : String.valueOf(JSONObject.wrap(retValue))) + ")", null);
                     }
                 }
+
+                @Override
+                public void setProgressData(Object value) {
+                    complete(value);
+                }
             });
         } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
             Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;

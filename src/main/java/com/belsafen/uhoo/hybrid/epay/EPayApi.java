@@ -71,7 +71,7 @@ public class EPayApi {
         PayUtils.wxPay(appid, partnerid, prepayid, noncestr, timestamp, paySign);
         // This reply only reports that payment was started. The payment result goes through the
         // stored handler.
-        handler.complete("{'code':0,'msg':'调用微信支付方式'，body:'{}'}");
+        handler.setProgressData("{\"code\":0,\"msg\":\"调用微信支付方式\",\"body\":\"{}\"}");
     }
 
 
