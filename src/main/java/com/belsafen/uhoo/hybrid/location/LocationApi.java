@@ -137,10 +137,7 @@ public class LocationApi {
      */
     @JavascriptInterface
     public void app_location_start(final Object msg, CompletionHandler<String> handler) throws JSONException {
-        // The mode and flag are set before the checks, so they stay set even if the service is off
-        // or permission is refused.
-        locationType = CONTINUED_LOCATION;
-        isStartLongLocation = true;
+        // The mode and flag are set only once locating is actually started.
         if (!LocationServiceUtils.isOpenLocService(context)) {
             ToastUtils.showShort("请打开GPS定位服务");
             LocationServiceUtils.gotoLocServiceSettings(context);
@@ -159,6 +156,8 @@ public class LocationApi {
                                                 // The request body must hold the vehicle and driver
                                                 // fields read later by the upload.
                                                 locationUpload = gson.fromJson(msg.toString(), LocationUploadBean.class);
+                                                locationType = CONTINUED_LOCATION;
+                                                isStartLongLocation = true;
                                                 initContinuedLocation();
                                             }
                                         }
@@ -169,11 +168,13 @@ public class LocationApi {
             } else {
                 Gson gson = new Gson();
                 locationUpload = gson.fromJson(msg.toString(), LocationUploadBean.class);
+                locationType = CONTINUED_LOCATION;
+                isStartLongLocation = true;
                 initContinuedLocation();
             }
         }
         // Completes at once, whether or not locating actually started.
-        handler.complete("{'code':0,'msg':'启动APP定位上传调用成功'，body:'{}'}");
+        handler.complete("{\"code\":0,\"msg\":\"启动APP定位上传调用成功\",\"body\":\"{}\"}");
     }
 
     /**
@@ -184,7 +185,7 @@ public class LocationApi {
         JSONObject obj = (JSONObject) msg;
         isStartLongLocation = false;
         stopLocation();
-        handler.complete("{'code':0,'msg':'关闭APP定位上传调用成功'，body:'{}'}");
+        handler.complete("{\"code\":0,\"msg\":\"关闭APP定位上传调用成功\",\"body\":\"{}\"}");
     }
 
 
@@ -260,9 +261,11 @@ public class LocationApi {
                             }
                         }
                     }
-                    // A fix with no address sends nothing to the page and does not stop the
-                    // client.
-                    if (!TextUtils.isEmpty(address)) {
+                    // A fix with no address is still reported, with an empty address.
+                    if (address == null) {
+                        address = "";
+                    }
+                    {
                         locationBean = new WebviewLocationBean(address, lat, lon, String.valueOf(System.currentTimeMillis()), 1, "");
                         curLocationBean = locationBean;
                         if (locationType == ONCE_LOCATION) {
@@ -305,11 +308,9 @@ public class LocationApi {
 
 
     private void continuedUpLoadLocation(WebviewLocationBean bean) {
-        // Points are buffered until five are held; the sixth fix triggers the upload of those five
-        // and is itself not added, so each batch carries five points.
-        if (locationBeans.size() < 5) {
-            locationBeans.add(new LocationPointBean(bean.getLongitude(), bean.getLatitude(), CommonUtils.getStringDateDown(bean.getTimestamp())));
-        } else {
+        // Points are buffered and uploaded once five are held, so each batch carries five points.
+        locationBeans.add(new LocationPointBean(bean.getLongitude(), bean.getLatitude(), CommonUtils.getStringDateDown(bean.getTimestamp())));
+        if (locationBeans.size() >= 5) {
             uploadLocations(locationBeans);
         }
     }
