@@ -39,8 +39,8 @@ import wendu.dsbridge.CompletionHandler;
  */
 public class NavigationApi {
     /**
-     * This is the callback for the most recent start_nav call. It is only completed when route
-     * planning fails.
+     * This is the callback for the most recent start_nav call. It is only completed when permissions
+     * are refused, SDK init fails or route planning fails.
      */
     CompletionHandler<String> handler = null;
 
@@ -73,7 +73,7 @@ public class NavigationApi {
     //检查导航所需权限，具备后初始化导航SDK
     private void checkCameraPermission() {
         // The loading dialog is only shown once all PERMISSIONS are held. If the user refuses in
-        // the prompt, nothing happens and the page callback is never completed.
+        // the prompt, the page callback is completed with a failure.
         if (!mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
             context.showLoadingDialog();
             initNavigationSDk();
@@ -93,6 +93,8 @@ public class NavigationApi {
                                         if (aBoolean) {
                                             context.showLoadingDialog();
                                             initNavigationSDk();
+                                        } else {
+                                            handler.complete(new BridgeMsg(-1, "导航开启失败", "").toString());
                                         }
                                     }
                                 });
@@ -161,8 +163,8 @@ public class NavigationApi {
                             context.sendBroadcast(new Intent("com.navi.ready"));//发送导航就绪广播
                             initTTS();//初始化百度语音SDK
 
-                            // Navigation only starts from initSuccess. If auth or init fails, the
-                            // loading dialog stays up and the page callback is not completed.
+                            // Navigation only starts from initSuccess. If init fails, initFailed
+                            // closes the loading dialog and completes the page callback.
                             startNavigation();
 
                         }
@@ -170,6 +172,8 @@ public class NavigationApi {
                         @Override
                         public void initFailed(int errCode) {
                             Log.e(TAG, "initFailed-" + errCode);
+                            context.dismissLoadingDialog();
+                            handler.complete(new BridgeMsg(-1, "导航开启失败", "").toString());
                         }
                     });
         } else {
