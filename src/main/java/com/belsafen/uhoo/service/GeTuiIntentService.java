@@ -122,10 +122,10 @@ public class GeTuiIntentService extends GTIntentService {
 				BridgeMsg bridgeMsg=new BridgeMsg(0,"返回推送内容",map);
 				EventBus.getDefault().post(bridgeMsg);
 				Log.d(TAG, "map:" + map.toString());
-				// The payload must carry "title" and "content"; if either is missing this throws a
-				// NullPointerException, which the catch does not handle.
-				String title = map.get("title").toString();
-				String content = map.get("content").toString();
+				// The payload should carry "title" and "content"; a missing field is shown as empty
+				// text.
+				String title = map.get("title") == null ? "" : map.get("title").toString();
+				String content = map.get("content") == null ? "" : map.get("content").toString();
 				// The millisecond clock is cut to int, so the id wraps; it only has to differ from
 				// recent notifications so they do not replace each other.
 				int notifyId = (int)System.currentTimeMillis();
