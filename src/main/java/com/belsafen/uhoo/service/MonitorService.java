@@ -105,12 +105,13 @@ public class MonitorService extends Service {
                 // isCheck 置为 false 时结束轮询
                 while (isCheck) {
                     try {
-                        // Polls every 10 seconds; an interrupt only ends the sleep early, and the
-                        // loop then checks isCheck.
+                        // Polls every 10 seconds; an interrupt ends this thread, whatever
+                        // isCheck holds.
                         Thread.sleep(10 * 1000);//休眠10s
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Log.i(TAG, "thread sleep failed");
+                        return;
                     }
 
                     //获取运行中的服务信息，并判断
@@ -302,26 +303,34 @@ public class MonitorService extends Service {
             AssetManager assets = mApplication.getAssets();
 
             AssetFileDescriptor assetFileDescriptor = assets.openFd("mute.mp3");
-            // The player is only created when null; if the flag was cleared but the player kept,
-            // nothing plays.
-            if (musicPlayer == null) {
-                musicPlayer = new MediaPlayer();
-                musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                musicPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
-                musicPlayer.prepare();
-                musicPlayer.start();
-                // The first completion restarts play and turns looping on, so later passes loop
-                // without this callback.
-                musicPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mediaPlayer) {
-                        musicPlayer.start();
-                        musicPlayer.setLooping(true);//无限循环
-                    }
-                });
+            try {
+                // The player is only created when null; if the flag was cleared but the player kept,
+                // nothing plays.
+                if (musicPlayer == null) {
+                    musicPlayer = new MediaPlayer();
+                    musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    musicPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    musicPlayer.prepare();
+                    musicPlayer.start();
+                    // The first completion restarts play and turns looping on, so later passes loop
+                    // without this callback.
+                    musicPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mediaPlayer) {
+                            musicPlayer.start();
+                            musicPlayer.setLooping(true);//无限循环
+                        }
+                    });
+                }
+            } finally {
+                assetFileDescriptor.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (musicPlayer != null) {
+                musicPlayer.release();
+                musicPlayer = null;
+            }
             // Clearing the flag on failure lets a later play() call try again.
             isMusicPlaying = false;
             return;
