@@ -108,7 +108,7 @@ public class UpdateServiece extends Service {
             Message msg2 = myHandler.obtainMessage(DOWNLOAD_ERROR, null);
             myHandler.sendMessage(msg2);
         }
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
     @Override
     public void onDestroy() {
