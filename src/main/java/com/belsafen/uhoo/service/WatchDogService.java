@@ -38,7 +38,7 @@ public class WatchDogService extends Service {
     /**
      * WatchDogService启动标志
      */
-    public static boolean isCheck = true;
+    public static volatile boolean isCheck = true;
 
     private UHOOApplication mApplication = null;
 
@@ -110,6 +110,7 @@ public class WatchDogService extends Service {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Log.i(TAG, "thread sleep failed");
+                        break;
                     }
                     if (!isServiceWork(getApplicationContext(), SERVICE_NAME)) {
                         Log.i(TAG, "轨迹服务已停止，重启轨迹服务");
@@ -208,8 +209,9 @@ public class WatchDogService extends Service {
         }
         Log.i(TAG, "开启音乐");
         isMusicPlaying = true;
+        AssetFileDescriptor assetFileDescriptor = null;
         try {
-            AssetFileDescriptor assetFileDescriptor =
+            assetFileDescriptor =
                     mApplication.getAssets().openFd("mute.mp3");
             if (musicPlayer == null) {
                 musicPlayer = new MediaPlayer();
@@ -229,6 +231,14 @@ public class WatchDogService extends Service {
         } catch (IOException e) {
             e.printStackTrace();
             isMusicPlaying = false;
+        } finally {
+            if (assetFileDescriptor != null) {
+                try {
+                    assetFileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
