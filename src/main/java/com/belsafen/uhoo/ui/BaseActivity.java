@@ -26,6 +26,8 @@ import com.ypy.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -150,15 +152,15 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Same as showLoadingDialog(int): a dialog already created keeps its earlier cancelable
-     * setting.
+     * Like showLoadingDialog(int) but not cancelable when this call creates the dialog; a dialog
+     * already created keeps its earlier cancelable setting.
      */
     public void showNoCloseLoadingDialog(int resId) {
         if (ad == null) {
             this.ad = new ProgressDialog(this);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
-            ad.setCancelable(true);
+            ad.setCancelable(false);
         }
         ad.setMessage(getString(resId));
         if (ad != null && !ad.isShowing()) {
@@ -224,8 +226,10 @@ public class BaseActivity extends FragmentActivity {
         // Reads the cropped image from the uri set in startImageAction; a missing file is only
         // logged.
         Bitmap bitmap = null;
+        InputStream in = null;
         try {
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            in = getContentResolver().openInputStream(uri);
+            bitmap = BitmapFactory.decodeStream(in);
 
             if (bitmap != null) {
                 // 有数据，删掉拍照原始图片
@@ -244,6 +248,14 @@ public class BaseActivity extends FragmentActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
