@@ -30,10 +30,17 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mActivity = (BaseActivity) activity;
+        mInflater = LayoutInflater.from(activity);
+        ad = null;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Retained across configuration changes, so mActivity set here can point to the old
-        // activity after rotation.
+        // Retained across configuration changes; onAttach points mActivity at each new host.
         setRetainInstance(true);
         mApplication = UHOOApplication.getInstance();
         mInflater = LayoutInflater.from(getActivity());
@@ -89,15 +96,15 @@ public abstract class BaseFragment extends Fragment {
     public void showLoadingDialog(int resId) {
 
         if (ad == null) {
-            // The dialog uses mActivity, so it needs the host set in onCreate.
+            // The dialog uses mActivity, so it needs the host set in onAttach.
             this.ad = new ProgressDialog(mActivity);
-            // The message is set only when the dialog is created; later calls keep the old text.
-            ad.setMessage(mActivity.getString(resId));
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(true);
 
         }
+        // The message is updated on each call.
+        ad.setMessage(mActivity.getString(resId));
         if (ad != null && !ad.isShowing())
             ad.show();
 
@@ -110,7 +117,7 @@ public abstract class BaseFragment extends Fragment {
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(false);
         }
-        // Unlike the other show methods, this one updates the message on each call.
+        // Updates the message on each call.
         ad.setMessage(resId);
         if (ad != null && !ad.isShowing()) {
             ad.show();
@@ -121,12 +128,12 @@ public abstract class BaseFragment extends Fragment {
 
         if (ad == null) {
             this.ad = new ProgressDialog(mActivity);
-            ad.setMessage(resId);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(true);
 
         }
+        ad.setMessage(resId);
 
         if (ad != null && !ad.isShowing())
             ad.show();
