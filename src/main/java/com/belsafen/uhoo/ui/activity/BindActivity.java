@@ -73,9 +73,6 @@ public class BindActivity extends BaseActivity implements View.OnClickListener{
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            // Runs for every message, so the first countdown tick, which comes right after the
-            // code request, already closes the progress dialog that getValidateCode opened.
-            dismiss();
             switch (msg.what) {
                 case 1:
                     tv_bindphone_sendConfirmNumber.setText(time + "秒后可重发");
@@ -175,7 +172,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener{
 
     /**
      * The countdown and canGetCode=false are set before the request is sent. A failure re-enables
-     * the label and removes the tick, but leaves time and canGetCode as they were.
+     * the label, removes the tick and resets time and canGetCode.
      */
     private void getValidateCode() {
         dialog = Tool.showProgressDialog(this, "正在获取验证码。。。");
@@ -203,15 +200,16 @@ public class BindActivity extends BaseActivity implements View.OnClickListener{
                 tv_bindphone_sendConfirmNumber.setEnabled(true);
                 tv_bindphone_sendConfirmNumber.setText("获取验证码");
                 handler.removeCallbacks(run);
+                time = 60;
+                canGetCode = true;
             }
 
         });
     }
 
     private void bindDevice() {
-        // The empty check uses the untrimmed text, so a code made only of spaces passes here and
-        // is then sent as an empty captcha.
-        if (TextUtils.isEmpty(et_bindphone_code.getText().toString())) {
+        // The empty check uses the trimmed text, so a code made only of spaces is rejected here.
+        if (TextUtils.isEmpty(et_bindphone_code.getText().toString().trim())) {
             ToastUtils.showShort("请输入验证码");
         } else {
             dialog = Tool.showProgressDialog(this, "正在绑定。。。");
@@ -247,8 +245,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener{
         }
     }
     /**
-     * Safe to call when no dialog was ever shown. Both the network callbacks and every handler
-     * message call it.
+     * Safe to call when no dialog was ever shown. The network callbacks call it.
      */
     protected void dismiss() {
         if (dialog != null && dialog.isShowing()) {
@@ -268,5 +265,6 @@ public class BindActivity extends BaseActivity implements View.OnClickListener{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(run);
     }
 }
