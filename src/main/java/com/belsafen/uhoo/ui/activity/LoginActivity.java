@@ -165,13 +165,15 @@ public class LoginActivity extends BaseActivity {
             }
         });
         // actionId 2 is EditorInfo.IME_ACTION_GO, so the keyboard's Go key on the password field
-        // calls login directly, without the checkbox test that the button path applies.
+        // calls login only while the checkbox is checked, as the button path does.
         loginPwd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean result = false;
                 if (actionId == 2) {//输入法前往键
-                    login();
+                    if (cb_login.isChecked()) {
+                        login();
+                    }
                     result = true;
                 }
 
@@ -311,6 +313,11 @@ public class LoginActivity extends BaseActivity {
                     Type type = new TypeToken<List<CompanyBean>>() {
                     }.getType();
                     List<CompanyBean> companyBeanList = gson.fromJson(result, type);
+                    if (companyBeanList.isEmpty()) {
+                        dismissLoadingDialog();
+                        ToastUtils.showShort("未找到所属公司");
+                        return;
+                    }
                     // With more than one company, the selection dialog's listener continues with
                     // the picked id. With exactly one, that company's id is used directly.
                     if (companyBeanList.size() > 1) {
