@@ -299,6 +299,8 @@ public class ModifyPwActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        dismiss();
+        codeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // The current state is saved here, e.g. `time` 42 and `mpwdCanGetCode` false, so onCreate
         // can restart the countdown from 42.
