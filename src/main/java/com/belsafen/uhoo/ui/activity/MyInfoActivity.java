@@ -143,6 +143,7 @@ public class MyInfoActivity extends BaseActivity
                                     // URL is stored locally, but the server is sent only the key.
                                     url += res.getString("key");
                                     Tool.commit("passenger_avatar", url);
+                                    Tool.commit("avatar", url);
                                     com.alibaba.fastjson.JSONObject json = new com.alibaba.fastjson.JSONObject();
                                     json.put("session_id", Tool.getValue("session_id"));
                                     json.put("avatar_url", res.getString("key"));
