@@ -92,6 +92,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 			case 53:
 				Intent intent = new Intent(ResetPwdActivity.this, RegistActivity.class);
 				intent.putExtra("phone_num", reset_phone.getText().toString().trim());
+				dismiss();
 				startActivity(intent);
 				break;
 
@@ -111,6 +112,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 				Tool.toast("重置密码失败\n" + msg.obj);
 				break;
 			case 309:
+				dismiss();
 				Tool.toast((String) msg.obj);
 				switch (msg.arg1) {
 				case 101:
@@ -302,6 +304,8 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 						getCode.setEnabled(true);
 						getCode.setText("获取验证码");
 						handler.removeCallbacks(run);
+						time = 60;
+						rpwdCanGetCode = true;
 					}
 				});
 	}
@@ -382,7 +386,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 	@Override
 	public void onFail(int requestId, int code, String errorStr) {
 		// 失败消息的编号为请求编号加 256
-		sendMsg(requestId + 256, errorStr);
+		handler.obtainMessage(requestId + 256, code, 0, errorStr).sendToTarget();
 	}
 
 	protected void dismiss() {
@@ -403,6 +407,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 		super.onStop();
 		Tool.commit("rpwdGetCodeTime", time);
 		Tool.commit("rpwdGetCode", rpwdCanGetCode);
+		handler.removeCallbacks(run);
 	}
 
 	@Override
