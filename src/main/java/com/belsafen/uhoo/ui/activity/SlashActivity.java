@@ -72,4 +72,10 @@ public class SlashActivity extends BaseActivity {
         super.onNewIntent(intent);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
