@@ -66,6 +66,10 @@ public class RecipientsRecordsActivity extends BaseMvpActivity<IRecipientsRecord
             // The page count from each response is the upper bound that onLoadMore checks against.
             mTotalPage = mlist.getNum_pages();
             List<RecipientsRecordsBean.ResultsBean> results = mlist.getResults();
+            // pageNum only advances once a page actually returns rows.
+            if (results != null && !results.isEmpty()) {
+                pageNum = number;
+            }
             // Page 1 replaces the list so a refresh or a new filter does not keep old rows; later
             // pages are appended.
             if (number == 1) {
@@ -159,15 +163,15 @@ public class RecipientsRecordsActivity extends BaseMvpActivity<IRecipientsRecord
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageNum++;
-        // pageNum is incremented before the check. With 3 pages, load-more asks for page 2, then
-        // page 3, then reaches 4 and stops without sending a request. pageNum stays past the last
-        // page until the next refresh resets it.
-        if (pageNum > mTotalPage) {
+        int nextPage = pageNum + 1;
+        // The next page is checked against the page count. With 3 pages, load-more asks for page 2,
+        // then page 3, then reaches 4 and stops without sending a request. pageNum advances only
+        // when a requested page returns rows, so a failed or empty page is requested again.
+        if (nextPage > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(nextPage);
         }
     }
 
