@@ -59,9 +59,11 @@ public class OfApplicationPresenter extends BasePersenter<IOfApplicaVietionView>
                             mView.returnAppproveProcessList(code);
 
                     } else {
-                        // When the list is null or empty, a prompt asks the user to contact an
-                        // administrator, and the view still receives the value, which may be null.
-                        initdalog(context);
+                        // When the list is null or empty and the screen is still live, a prompt asks
+                        // the user to contact an administrator, and the view still receives the
+                        // value, which may be null.
+                        if (mView != null && !((Activity) context).isFinishing())
+                            initdalog(context);
 
                         if (mView != null)
                             mView.returnAppproveProcessList(code);
