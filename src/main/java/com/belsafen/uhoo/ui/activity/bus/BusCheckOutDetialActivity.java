@@ -140,7 +140,7 @@ public class BusCheckOutDetialActivity extends BaseActivity {
             if (object != null && object instanceof BusOrderBean) {
                 busOrderBean = (BusOrderBean) object;
                 bus_shift_plan = busOrderBean.getShuttle_bus_date_vo();
-                shuttle_bus_vo = bus_shift_plan.getShuttle_bus_vo();
+                shuttle_bus_vo = bus_shift_plan != null ? bus_shift_plan.getShuttle_bus_vo() : null;
             }
         }
 
@@ -265,6 +265,10 @@ public class BusCheckOutDetialActivity extends BaseActivity {
             mSpeech.stop();
             mSpeech.shutdown();
             mSpeech = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
         }
         super.onDestroy();
     }
