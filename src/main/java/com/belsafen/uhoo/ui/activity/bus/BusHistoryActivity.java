@@ -303,7 +303,9 @@ public class BusHistoryActivity extends BaseActivity {
                 busOrderBean = (BusOrderBean) busOrderObject;
                 bus_shift_plan = busOrderBean
                         .getShuttle_bus_date_vo();
-                shuttle_bus_vo = bus_shift_plan.getShuttle_bus_vo();
+                if (bus_shift_plan != null) {
+                    shuttle_bus_vo = bus_shift_plan.getShuttle_bus_vo();
+                }
 
             }
         }
@@ -527,6 +529,7 @@ public class BusHistoryActivity extends BaseActivity {
                         List<BusCommentBean> commentList = JSON.parseArray(results, BusCommentBean.class);
                         busCommentList = (ArrayList<BusCommentBean>) commentList;
                         adapter.setList(commentList);
+                        zlv_bushistorycomment_list.removeFooterView(lv_footer);
 
                         zlv_bushistorycomment_list.setRefreshSuccess();
                         if (firstLoad) {
@@ -562,6 +565,7 @@ public class BusHistoryActivity extends BaseActivity {
                         // On failure the footer shows the empty-data text and the refresh still
                         // ends, so the loading header does not stay on.
                         tv_footer.setText(R.string.getdata_empty);
+                        zlv_bushistorycomment_list.removeFooterView(lv_footer);
                         zlv_bushistorycomment_list.addFooterView(lv_footer, null, false);// 显示列表底部提示
                         zlv_bushistorycomment_list.setRefreshSuccess();
 
