@@ -228,7 +228,7 @@ public class BusLineActivity extends BaseActivity {
 	            	ArrayList<BusStationBean> list = busShiftBean.getGo_stations_json();
 	            	// Labels change only when the direction has at least two stations; otherwise
 	            	// the previous names stay.
-	            	if(list.size()>1){
+	            	if(list!=null && list.size()>1){
 	            		tv_start_place.setText(list.get(0).getStation_name());
 	            		tv_end_place.setText(list.get(list.size()-1).getStation_name());
 	            	}
@@ -242,7 +242,7 @@ public class BusLineActivity extends BaseActivity {
 					}
 				}else{
 					ArrayList<BusStationBean> list = busShiftBean.getReturn_stations_json();
-					if(list.size()>1){
+					if(list!=null && list.size()>1){
 	            		tv_start_place.setText(list.get(0).getStation_name());
 	            		tv_end_place.setText(list.get(list.size()-1).getStation_name());
 	            	}
@@ -516,6 +516,9 @@ public class BusLineActivity extends BaseActivity {
                 // otherwise the adapter keeps the earlier list, which was cleared when the refresh
                 // started.
                 busShiftPlaneList= JSON.parseArray(results,BusShiftPlanNewBean.ResultsBean.class);
+                if(busShiftPlaneList==null){
+                    busShiftPlaneList = new ArrayList<BusShiftPlanNewBean.ResultsBean>();
+                }
                 if(busShiftPlaneList!=null&&busShiftPlaneList.size()>0){
                     mBusLineAdapter.setList(busShiftPlaneList);
                 }else{
@@ -593,12 +596,12 @@ public class BusLineActivity extends BaseActivity {
                 int index=startTimeAdapter.getSelectedIndex();
                 
                 
-                dialog=Tool.showNoCancleProgressDialog(BusLineActivity.this, "正在刷新数据...");
                 lv_line.stopLoadMore();
                 busShiftPlaneList.clear();
                 mBusLineAdapter.notifyDataSetChanged();
             	// With no times or no selected time, no request is made.
             	if(busLineTimeBeans.size()>0 && index>=0){
+            		dialog=Tool.showNoCancleProgressDialog(BusLineActivity.this, "正在刷新数据...");
             		BusLineTimeBean bean = busLineTimeBeans.get(index);
                     String busTimeId=bean.getId();
                     getUnPayBusData(busShiftBean.getId(), busTimeId);
