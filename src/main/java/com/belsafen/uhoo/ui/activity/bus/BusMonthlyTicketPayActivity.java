@@ -124,9 +124,9 @@ public class BusMonthlyTicketPayActivity extends BaseActivity implements View.On
 
         if (busMonthlyTicketBean != null) {
             String price = busMonthlyTicketBean.getPrice();
-            // Only the exact text "0" hides both price views. Any other text goes through parsing,
-            // so "0.00" parses to 0.0 and shows as 0.0元.
-            if ("0".equals(price)) {
+            // Only a missing price or the exact text "0" hides both price views. Any other text
+            // goes through parsing, so "0.00" parses to 0.0 and shows as 0.0元.
+            if (price == null || "0".equals(price)) {
                 tv_bus_price.setVisibility(View.INVISIBLE);
                 tv_payprice.setVisibility(View.INVISIBLE);
             } else {
@@ -247,8 +247,8 @@ public class BusMonthlyTicketPayActivity extends BaseActivity implements View.On
                         try {
                             ObjectMapper jsonMapper = new ObjectMapper();
                             // Jackson reads the reply as a map, and a missing id gives null, which
-                            // is passed straight on. On a parse error the exception is printed and
-                            // the flow stops there.
+                            // is passed straight on. On a parse error the exception is printed, a
+                            // failure message is shown and the flow stops there.
                             HashMap<String, String> resultEntity = jsonMapper.readValue(
                                     result, HashMap.class);
                             String order_id = resultEntity.get("id");
@@ -257,6 +257,7 @@ public class BusMonthlyTicketPayActivity extends BaseActivity implements View.On
                             to_PayBusMonthlyTicket(order_id);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("创建月票订单失败");
                         }
                     }
 
