@@ -510,6 +510,9 @@ public class BusNewLineActivity extends BaseActivity {
                 String results = object.getString("results");
                 // The field is replaced by a new list here, which is why setList is called below.
                 busShiftPlaneList = JSON.parseArray(results, BusShiftPlanBean.class);
+                if (busShiftPlaneList == null) {
+                    busShiftPlaneList = new ArrayList<>();
+                }
 
                 // A missing or empty result shows the "暂无班次" footer, added as non-selectable.
                 if (busShiftPlaneList == null || busShiftPlaneList.size() <= 0) {
@@ -613,13 +616,13 @@ public class BusNewLineActivity extends BaseActivity {
 
                 //请求成功，刷新班次列表数据
                 int index = startTimeAdapter.getSelectedIndex();
-                dialog = Tool.showNoCancleProgressDialog(BusNewLineActivity.this, "正在刷新数据...");
                 lv_line.stopLoadMore();
                 busShiftPlaneList.clear();
                 mBusLineAdapter.notifyDataSetChanged();
 
                 if (busLineTimeBeans.size() > 0) {
                     if (index >= 0) {
+                        dialog = Tool.showNoCancleProgressDialog(BusNewLineActivity.this, "正在刷新数据...");
                         String busTimeId = busLineTimeBeans.get(index).getId();
                         getUnPayBusData(busShiftBean.getId(), busTimeId);
                     }
@@ -732,6 +735,7 @@ public class BusNewLineActivity extends BaseActivity {
             String price = shuttle_bus_vo.getPrice();
             // Price "0" shows "--"; any other value is divided by 100 for yuan, e.g. "1550" shows
             // 15.5元; unparsable text hides the price view.
+            tv_bus_price.setVisibility(View.VISIBLE);
             if ("0".equals(price)) {
                 tv_bus_price.setText("--");
             } else {
@@ -747,7 +751,7 @@ public class BusNewLineActivity extends BaseActivity {
             String remaing_seatString = bean.getRemaining_seats();
             String seatsString = shuttle_bus_vo.getSeats();
             // Signed count is seats minus remaining, e.g. 40 seats and 12 left show 28 signed and
-            // 12 remaining; if remaining exceeds seats the labels are left unchanged.
+            // 12 remaining; if remaining exceeds seats both labels are blanked.
             try {
                 int seats = Integer.parseInt(seatsString);
                 int remaing_seat = Integer.parseInt(remaing_seatString);
@@ -755,6 +759,9 @@ public class BusNewLineActivity extends BaseActivity {
                     int signUp = seats - remaing_seat;
                     tv_bus_signed.setText("已报名：" + signUp + "人 ");
                     tv_bus_remain.setText("余：" + remaing_seat + "位");
+                } else {
+                    tv_bus_signed.setText("");
+                    tv_bus_remain.setText("");
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
