@@ -80,6 +80,8 @@ public class BusPayActivity extends BaseActivity implements View.OnClickListener
 	 * Lets onActivityResult tell the payment activity's result apart from other requests.
 	 */
 	private static final int REQUEST_CODE_PAYMENT = 1;
+	private final Handler pollHandler = new Handler();
+	private boolean destroyed;
 
 
 	@Override
@@ -100,6 +102,13 @@ public class BusPayActivity extends BaseActivity implements View.OnClickListener
 		initTitleView();
 		initData();
 		initEvent();
+	}
+
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		pollHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void initViews() {
@@ -146,7 +155,7 @@ public class BusPayActivity extends BaseActivity implements View.OnClickListener
 		if (obj != null && obj instanceof BusOrderBean) {
 			busOrderBean = (BusOrderBean) obj;
 			bus_shift_plan=busOrderBean.getShuttle_bus_date_vo();//计划信息
-			busShiftBean = bus_shift_plan.getShuttle_bus_vo();//团车
+			busShiftBean = bus_shift_plan != null ? bus_shift_plan.getShuttle_bus_vo() : null;//团车
 		}
 
 		if (busOrderBean != null && bus_shift_plan!= null) {
@@ -379,9 +388,9 @@ public class BusPayActivity extends BaseActivity implements View.OnClickListener
 					setResult(401, intent);
 					finish();
 				} else {
-					// Any other status schedules the same query three seconds later on a Handler
-					// for the current thread's looper, so polling repeats until 20 is seen.
-					new Handler().postDelayed(new Runnable() {
+					// Any other status schedules the same query three seconds later on the
+					// activity's Handler, so polling repeats until 20 is seen or it is destroyed.
+					if (!destroyed) pollHandler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							checkOrderStatus();
@@ -394,8 +403,8 @@ public class BusPayActivity extends BaseActivity implements View.OnClickListener
 			public void onReqFailed(String code, String errorMsg) {
 				ToastUtils.showShort(errorMsg);
 				// A failed request is sent again at once, without the three-second delay used for
-				// pending statuses.
-				checkOrderStatus();
+				// pending statuses, until the activity is destroyed.
+				if (!destroyed) checkOrderStatus();
 			}
 		});
 	}
