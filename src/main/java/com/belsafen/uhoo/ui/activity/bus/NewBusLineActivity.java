@@ -477,7 +477,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
      */
     private void onSelectDate() {
         // Builds the date dialog from busShiftPlaneList, with one page per week from the current
-        // week up to a fixed cutoff. Each day is tagged with a count (the price, 0 when free, -1
+        // week up to the last plan's date. Each day is tagged with a count (the price, 0 when free, -1
         // for no trip, -2 for before the first trip) and an enable flag. Needs a non-empty
         // busShiftPlaneList sorted by date.
         mDialog = new PopDialog();
@@ -527,12 +527,12 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
             dateMode.weekForYear = calendar.get(Calendar.WEEK_OF_YEAR);
             dateMode.dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
             dateMode.dayForMonth = calendar.get(Calendar.DAY_OF_MONTH);
-            // Month is padded to two digits and the day is appended as is; the string is parsed
+            // Month and day are padded to two digits; the string is parsed
             // with yyyy-MM-dd and also compared with departure dates as text.
             if (dateMode.month < 10) {
-                dateMode.time = dateMode.year + "-0" + dateMode.month + "-" + dateMode.dayForMonth;
+                dateMode.time = dateMode.year + "-0" + dateMode.month + "-" + (dateMode.dayForMonth < 10 ? "0" : "") + dateMode.dayForMonth;
             } else {
-                dateMode.time = dateMode.year + "-" + dateMode.month + "-" + dateMode.dayForMonth;
+                dateMode.time = dateMode.year + "-" + dateMode.month + "-" + (dateMode.dayForMonth < 10 ? "0" : "") + dateMode.dayForMonth;
             }
 
             // The last plan is taken as the latest bookable date, which relies on the list being
@@ -590,6 +590,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                             dateMode.isSelect = false;
                             dateMode.enable = false;
                             dateModes.add(dateMode);
+                            break;
                         }
                     }
                     // A day in range that matches no plan gets count -1, like a day past the end.
@@ -613,9 +614,13 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
 
         //逐周向后推进，直到截止日期
         Calendar calendar1 = Calendar.getInstance(Locale.CHINA);
-        // Fixed cutoff for the extra weeks. The calendar now stands on the Saturday of the first
+        // The last plan's date is the cutoff for the extra weeks. The calendar now stands on the Saturday of the first
         // week, so each new week starts with a one-day step.
-        calendar1.set(2022, 04, 15);
+        try {
+            calendar1.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(busShiftPlaneList.get(busShiftPlaneList.size() - 1).getDeparture_date()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         boolean flag = true;
         while (flag) {
             // A new week starts only while the running day is not past the cutoff.
@@ -635,9 +640,9 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                     dateMode2.dayForWeek = calendar.get(Calendar.DAY_OF_WEEK);
                     dateMode2.dayForMonth = calendar.get(Calendar.DAY_OF_MONTH);
                     if (dateMode2.month < 10) {
-                        dateMode2.time = dateMode2.year + "-0" + dateMode2.month + "-" + dateMode2.dayForMonth;
+                        dateMode2.time = dateMode2.year + "-0" + dateMode2.month + "-" + (dateMode2.dayForMonth < 10 ? "0" : "") + dateMode2.dayForMonth;
                     } else {
-                        dateMode2.time = dateMode2.year + "-" + dateMode2.month + "-" + dateMode2.dayForMonth;
+                        dateMode2.time = dateMode2.year + "-" + dateMode2.month + "-" + (dateMode2.dayForMonth < 10 ? "0" : "") + dateMode2.dayForMonth;
                     }
                     String departure_date = busShiftPlaneList.get(busShiftPlaneList.size() - 1).getDeparture_date();//最后一天日期
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -848,6 +853,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                         // Dates of the previous time are dropped at once, so the date button
                         // reports nothing to choose until the new ones arrive.
                         busShiftPlaneList.clear();//日期集合
+                        tv_bus_startbus_date.setText("");
                     }
                     EventBusUtils.post(new BuOorderBean(option1));
                 }
@@ -892,6 +898,8 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                         // the list has entries. The date and site texts are cleared either way, so
                         // submit asks for them again.
                         busShiftPlaneList = JSON.parseArray(results, BusShiftPlanBean.class);
+                        counts = 0;
+                        day = 0;
                         if (busShiftPlaneList != null && busShiftPlaneList.size() > 0) {
                             onSelectDate();
                         }
@@ -925,7 +933,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
      */
     protected void addBusFavourite(String shuttle_bus) {
         // On success marks the line as a favourite and posts BusEventBean for other subscribers;
-        // any failure is reported as the line already being added.
+        // a failure is reported with the message from the request.
         showLoadingDialog("正在请求。。。");
         Log.i(TAG, "添加常用路线");
         HashMap<String, String> paramsMap = new HashMap<>();
@@ -946,7 +954,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                     public void onReqFailed(final String code, final String errorMsg) {
                         dismissLoadingDialog();
                         Log.i(TAG, "添加常用路线失败:" + errorMsg);
-                        ToastUtils.showShort("已添加该线路");
+                        ToastUtils.showShort("添加失败:" + errorMsg);
                     }
                 });
     }
