@@ -375,14 +375,16 @@ public class DiningProposerActivity extends BaseMvpActivity<IDiningProposerView,
     @Override
     public void ononSelectDiningTypeData(String content, DiningTypeBean mTypeBean) {
         // A null type changes nothing. The type's approver flag is sent with the submit; a type
-        // that needs no approval hides the approval section, but a true flag does not show it
-        // again here.
+        // that needs no approval hides the approval section, and a true flag shows it again when
+        // a process list is present.
         if (mTypeBean != null) {
             typeId = mTypeBean.getDiningtype__id();
             tvDinnerType.setText(content);
             isApproverOn = mTypeBean.isDiningtype__approver_on();
             if (!mTypeBean.isDiningtype__approver_on()) {
                 lltApproverGone.setVisibility(View.GONE);
+            } else if (reportFixApproalList0 != null && reportFixApproalList0.size() > 0) {
+                lltApproverGone.setVisibility(View.VISIBLE);
             }
         }
 
