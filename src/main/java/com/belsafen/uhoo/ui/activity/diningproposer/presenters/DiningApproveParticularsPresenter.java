@@ -66,8 +66,8 @@ public class DiningApproveParticularsPresenter extends BasePersenter<IDiningAppr
     String text = null;
     /**
      * type is compared as a string, so it must be non-null; only "10", "-10" or "50" choose a
-     * message. Any other value still sends the request, but the text field keeps whatever an
-     * earlier call set, or null. The callback reads that field when the reply arrives.
+     * message. Any other value still sends the request, and the message is null. The callback
+     * uses the message chosen for this call.
      */
     public void setCompileOrder(String id, String type, String approval_reason,String entruster) {
         String url = "/api/v1/staff/diningapplyorder/{pk}/make_approve/";
@@ -78,6 +78,7 @@ public class DiningApproveParticularsPresenter extends BasePersenter<IDiningAppr
         if (!TextUtils.isEmpty(approval_reason)) {
             paramsMap.put("reason", approval_reason);
         }
+        text = null;
         if(type.equals("10")){
             text = "审批成功";
         }else if(type.equals("-10")){
@@ -90,12 +91,13 @@ public class DiningApproveParticularsPresenter extends BasePersenter<IDiningAppr
                 paramsMap.put("entruster", entruster);
             }
         }
+        final String message = text;
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynWithAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 if(mView != null){
                     // The view gets the message chosen above, e.g. 驳回成功 for type "-10".
-                    mView.onApprovalSuccess(text);
+                    mView.onApprovalSuccess(message);
                 }
             }
 
