@@ -66,8 +66,8 @@ public class ApplyResideApproveActivity extends BaseActivity {
     private PreviewHandler mHandler = new PreviewHandler(this);
     private static final int REQUEST_COUNT = 10;
     /**
-     * Static, so the value is shared by every instance of this activity and is reset only by
-     * pull-to-refresh.
+     * Static, so the value is shared by every instance of this activity and is reset when the
+     * screen is created and by pull-to-refresh.
      */
     private static int mCurrentCounter = 0;
     /**
@@ -98,6 +98,7 @@ public class ApplyResideApproveActivity extends BaseActivity {
 
         // Runs before initViews, but it only posts a message, so the request starts after onCreate
         // returns, when mRecyclerView and mAdapter exist.
+        mCurrentCounter = 0;
         requestData();
         initViews();
         initData();
@@ -293,8 +294,11 @@ public class ApplyResideApproveActivity extends BaseActivity {
                         public void onReqFailed(String code, String errorMsg) {
                             dismissLoadingDialog();
                             // Shows the server's error text; the page number already advanced by
-                            // load-more is not rolled back.
+                            // load-more is rolled back so the same page is requested again.
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
                             mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
