@@ -216,6 +216,9 @@ public class ApplyResideBuildingStyleActivity extends BaseActivity implements Vi
     }
 
     private void setSeteleRoomStyleData() {
+        if (mBuildingTypeBean == null) {
+            return;
+        }
         Intent intent = new Intent(ApplyResideBuildingStyleActivity.this, ApplyResideMainActivity.class);
         intent.putExtra(BUILDING_TYPE_ID, mBuildingTypeBean.getId());
         intent.putExtra(BUILDING_TYPE_NAME, mBuildingTypeBean.getBuilding_name());
