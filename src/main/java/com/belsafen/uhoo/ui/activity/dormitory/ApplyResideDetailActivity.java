@@ -737,9 +737,11 @@ public class ApplyResideDetailActivity extends BaseActivity {
     private void setQuitRoomDate(final ApplyResideBean bean, final String time) {
         // Shows ApplyResideSetDateDialog prefilled with the picked day. Its selectMonth lets the
         // user pick again through a YearMonthPickerPopup anchored on the dialog's edit text and
-        // writes the result back with setMonth. Its confirm submits the time argument passed into
-        // this method.
+        // writes the result back with setMonth. Its confirm submits the most recently chosen
+        // day.
         mDateDialog = new ApplyResideSetDateDialog(ApplyResideDetailActivity.this, time) {
+            private String mConfirmDate = time;
+
             @Override
             public void selectMonth() {
                 // This uses the View overload of selectTime, anchored on the dialog's field, not
@@ -751,14 +753,15 @@ public class ApplyResideDetailActivity extends BaseActivity {
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, monthOfYear);
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        mDateDialog.setMonth(mDisplayFormat.format(calendar.getTime()));
+                        mConfirmDate = mDisplayFormat.format(calendar.getTime());
+                        mDateDialog.setMonth(mConfirmDate);
                     }
                 });
             }
 
             @Override
             public void confirm() {
-                String dateText = time;
+                String dateText = mConfirmDate;
                 // The date is stored under "BOOK_TIME" before the empty check, so even an empty
                 // value is written.
                 Tool.commit("BOOK_TIME", dateText);
