@@ -578,6 +578,7 @@ public class ApplyResideMainActivity extends BaseActivity implements View.OnClic
                     String building_type_name = data.getStringExtra("building_type_name");
                     String select_postion = data.getStringExtra("building_position");
                     applyreside_building_style_name.setText(building_type_name);
+                    mRoomStyleBeanArrayList = null;
                     getRoomStyleData(current_building_id);
 
 
@@ -601,6 +602,7 @@ public class ApplyResideMainActivity extends BaseActivity implements View.OnClic
                     }
 
                     //清除之前的房间类型及申请人数
+                    mRoom_type_id = null;
                     applyreside_home_style_name.setText("");
                     // The room-type name is blanked and the count row hidden, since any earlier
                     // pick belonged to the previous building.
