@@ -167,6 +167,9 @@ public class ApplyResideRoomStyleActivity extends BaseActivity implements View.O
     }
 
     private void setSeteleRoomStyleData() {
+        if (mRoomStyleBean == null) {
+            return;
+        }
         Intent intent = new Intent(this,ApplyResideMainActivity.class);
         intent.putExtra(ROOM_TYPE_ID, mRoomStyleBean.getId());
         intent.putExtra(ROOM_TYPE_NAME, mRoomStyleBean.getType_name());
