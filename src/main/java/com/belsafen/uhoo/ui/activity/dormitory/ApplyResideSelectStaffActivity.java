@@ -68,6 +68,7 @@ public class ApplyResideSelectStaffActivity extends BaseActivity {
     private String mDepartmentName;
     private String mSearchKey;
     private int pageNum = 1;
+    private int mRequestGeneration = 0;
     /**
      * Owned by the activity but shared by reference with the Adapter. Clearing or appending here
      * changes what the list shows once notifyDataSetChanged is called.
@@ -174,6 +175,7 @@ public class ApplyResideSelectStaffActivity extends BaseActivity {
         zlv_approver.setOnRefreshStartListener(new ZrcListView.OnStartListener() {
             @Override
             public void onStart() {
+                mRequestGeneration++;
                 pageNum = 1;
                 mStaffBeans.clear();
                 mAdapter.notifyDataSetChanged();
@@ -259,11 +261,13 @@ public class ApplyResideSelectStaffActivity extends BaseActivity {
         paramsMap.put("page", "" + pageNum);
         paramsMap.put("page_size", PAGE_SIZE + "");
         paramsMap.put("department", mDepartment);
+        final int generation = mRequestGeneration;
 
         OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/staff/applysettle_approvers/", 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
+                if (generation != mRequestGeneration) return;
 
                 // An unparsable body shows a toast and the failed footer. It returns before
                 // pageNum or the list is touched, so a retry asks for the same page.
@@ -317,6 +321,7 @@ public class ApplyResideSelectStaffActivity extends BaseActivity {
 
             @Override
             public void onReqFailed(String code, String errorMsg) {
+                if (generation != mRequestGeneration) return;
                 // Failure leaves pageNum and the list unchanged and shows the failed footer.
                 tv_footer.setText(R.string.getdata_failed);
                 zlv_approver.addFooterView(lv_footer, null, false);
