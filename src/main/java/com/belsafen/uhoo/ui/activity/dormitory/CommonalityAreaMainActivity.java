@@ -187,7 +187,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
     private void initOSS() {
         // Builds the OSS client used by ossUpload, with 15 second timeouts, at most 3 concurrent
         // requests and one retry.
-        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
+        String endpoint = System.getProperty("uhoo.oss.url", "https://oss-cn-shenzhen.aliyuncs.com");
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
@@ -290,9 +290,10 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.commonality_selete_area_ll:  //点击选择公共区域名弹出popupWindow
-                // Approvers depend on the area, so they are dropped before a new area is picked;
-                // their views are removed in the dropdown listener.
+                // Approvers depend on the area, so they and their views are dropped before a new
+                // area is picked.
                 approvers.clear();
+                mDormitoryCommonalityApproveIconLl.removeAllViews();
                 setCommonalityArea();
                 break;
             case R.id.dormitory_commonality_object_ll://问题项目
@@ -343,6 +344,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
                     mDormitoryCommonalityHomeCommit.clearFocus();
                     mDormitoryCommonalityHomeCommit.setClickable(false);
                     showNoCloseLoadingDialog("正在请求。。。");
+                    photoNumber = 0;
                     // putPhotosToOSS only starts the uploads; the order is built and posted in the
                     // next lines without waiting for their callbacks.
                     putPhotosToOSS(seletePhotoWay);
@@ -487,6 +489,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
         parentId = "";
         approvers.clear();
         photoAdapter.removeAll();
+        updateImageAddBtn();
     }
 
     private void addApproveName() {
@@ -605,7 +608,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
 
     /**
      * Stores the first repair type as the default name and id, then adds each id and name to the
-     * parallel lists, skipping values already present.
+     * parallel lists, skipping ids already present.
      */
     public void setSeleteArea(List<CommonalityAreaBean> commonalityAreaBean) {
         if (commonalityAreaBean != null && commonalityAreaBean.size() > 0) {
@@ -618,12 +621,9 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
 
             for (int i = 0; i < commonalityAreaBean.size(); i++) {
                 CommonalityAreaBean bean = commonalityAreaBean.get(i);
-                // Ids and names are checked for duplicates separately, so the lists keep aligned
-                // indexes only while no type name repeats.
+                // A name is added together with its id, so the lists keep aligned indexes.
                 if (!parentIdList.contains(bean.getId())) {
                     parentIdList.add(bean.getId());
-                }
-                if (!mList.contains(bean.getType_name())) {
                     mList.add(bean.getType_name());
                 }
             }
@@ -847,22 +847,21 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
             // the key filepath, as JPEG.
             PutObjectRequest put = new PutObjectRequest("eqx-app-data", filepath, absolutePath);
             put.setMetadata(objectMeta);
-            try {
-                mOss.putObject(put);
-            } catch (ClientException e) {
-                e.printStackTrace();
-            } catch (ServiceException e) {
-                e.printStackTrace();
-            }
 
             mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    photoNumber ++;
-                    // With three photos, the first success raises photoNumber to 1, and since 1 is
-                    // no more than 2, ossUpload is called again with imageList.get(1).
-                    if (photoNumber <= imageList.size()-1) {
-                        ossUpload(imageList.get(photoNumber), absolutePath);
+                    String next = null;
+                    synchronized (CommonalityAreaMainActivity.this) {
+                        photoNumber ++;
+                        // With three photos, the first success raises photoNumber to 1, and since 1 is
+                        // no more than 2, ossUpload is called again for imageList.get(1) under its base name.
+                        if (photoNumber <= imageList.size()-1) {
+                            next = imageList.get(photoNumber);
+                        }
+                    }
+                    if (next != null) {
+                        ossUpload(next.substring(next.lastIndexOf("/") + 1, next.lastIndexOf(".")), next);
                     }
                 }
                 @Override
