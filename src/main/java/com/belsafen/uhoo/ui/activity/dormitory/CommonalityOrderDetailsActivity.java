@@ -107,9 +107,8 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
 
 
     /**
-     * Tag texts collected for the comment request; addCheckBoxContent only appends, skipping empty
-     * and duplicate entries, so the list keeps its contents across repeated presses of the submit
-     * button.
+     * Tag texts collected for the comment request; it is cleared on each press of the submit
+     * button and refilled by addCheckBoxContent, which skips empty and duplicate entries.
      */
     private ArrayList<String> laberContentList = new ArrayList<>();
     /**
@@ -124,14 +123,14 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
     private String mFirstrate; // 获取一次完成
     private String mOrderid;
     /**
-     * Score to submit: 0 until a star is clicked, then 1 to 5 as set by the check at the end of
-     * onClick; submit() refuses to send while it is 0.
+     * Score to submit: 0 while no star is selected, otherwise 1 to 5 as set by the check at the
+     * end of onClick; submit() refuses to send while it is 0.
      */
     private int mRatingBarCount;
     /**
-     * One toggle flag per star, flipped on each click of that star only; it decides whether that
-     * click lights or clears the stars up to and including it, independently of the other four
-     * flags.
+     * One toggle flag per star, set from the score (whether that star is the highest selected
+     * one) on each click of that star; it decides whether that click lights or clears the stars
+     * up to and including it.
      */
     private boolean isSeleteRatingBar1 = false;
     private boolean isSeleteRatingBar2 = false;
@@ -610,6 +609,7 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
                             // The six tag strings are merged into laberContentList, where null
                             // strings from unchecked boxes and repeats are skipped; for example,
                             // with only two boxes checked the list gains those two texts.
+                            laberContentList.clear();
                             addCheckBoxContent(mVisit);
                             addCheckBoxContent(mEarnest);
                             addCheckBoxContent(mTimely);
@@ -759,14 +759,15 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
             // Star 1 flips only itself and clears stars 2 to 5, so clicking it twice turns every
             // star off.
             case R.id.commonality_comment_ratingbar_icon1:
+                isSeleteRatingBar1 = mRatingBarCount == 1;
                 mCommonalitycommentratingbarcon1.setSelected(!isSeleteRatingBar1); // 切换第1颗星的选中状态
                 mCommonalitycommentratingbarcon2.setSelected(false); // 星标2
                 mCommonalitycommentratingbarcon3.setSelected(false); // 星标3
                 mCommonalitycommentratingbarcon4.setSelected(false); // 星标4
                 mCommonalitycommentratingbarcon5.setSelected(false); // 星标5
 
-                // Equivalent to negating the flag; each star keeps its own flag, so star 1's flag
-                // does not change when another star is clicked.
+                // Equivalent to negating the flag; the next click on a star sets its flag from
+                // the score again.
                 isSeleteRatingBar1 = !isSeleteRatingBar1 ? true: false;
                 break;
 
@@ -774,6 +775,7 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
             // own flag and clear every higher star; for example, a first click on star 3 lights
             // stars 1 to 3 and clears 4 and 5.
             case R.id.commonality_comment_ratingbar_icon2:
+                isSeleteRatingBar2 = mRatingBarCount == 2;
                 mCommonalitycommentratingbarcon2.setSelected(!isSeleteRatingBar2);
                 mCommonalitycommentratingbarcon1.setSelected(!isSeleteRatingBar2);
                 mCommonalitycommentratingbarcon3.setSelected(false); // 星标3
@@ -783,6 +785,7 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
                 isSeleteRatingBar2 = !isSeleteRatingBar2 ? true: false;
                 break;
             case R.id.commonality_comment_ratingbar_icon3:
+                isSeleteRatingBar3 = mRatingBarCount == 3;
                 mCommonalitycommentratingbarcon3.setSelected(!isSeleteRatingBar3);
                 mCommonalitycommentratingbarcon2.setSelected(!isSeleteRatingBar3);
                 mCommonalitycommentratingbarcon1.setSelected(!isSeleteRatingBar3);
@@ -792,6 +795,7 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
                 isSeleteRatingBar3 = !isSeleteRatingBar3 ? true: false;
                 break;
             case R.id.commonality_comment_ratingbar_icon4:
+                isSeleteRatingBar4 = mRatingBarCount == 4;
                 mCommonalitycommentratingbarcon4.setSelected(!isSeleteRatingBar4);
                 mCommonalitycommentratingbarcon1.setSelected(!isSeleteRatingBar4);
                 mCommonalitycommentratingbarcon2.setSelected(!isSeleteRatingBar4);
@@ -801,6 +805,7 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
                 isSeleteRatingBar4 = !isSeleteRatingBar4 ? true: false;
                 break;
             case R.id.commonality_comment_ratingbar_icon5:
+                isSeleteRatingBar5 = mRatingBarCount == 5;
                 mCommonalitycommentratingbarcon5.setSelected(!isSeleteRatingBar5);
                 mCommonalitycommentratingbarcon1.setSelected(!isSeleteRatingBar5);
                 mCommonalitycommentratingbarcon2.setSelected(!isSeleteRatingBar5);
@@ -813,7 +818,8 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
         }
         // The score becomes the highest selected star, because each later check overwrites the
         // earlier one; with stars 1 to 4 lit it ends at 4. When no star is selected none of the
-        // checks fires, and the score keeps its previous value.
+        // checks fires, and the score stays at 0.
+        mRatingBarCount = 0;
         if (mCommonalitycommentratingbarcon1.isSelected())
             mRatingBarCount = 1;
         if (mCommonalitycommentratingbarcon2.isSelected())
@@ -862,8 +868,8 @@ public class CommonalityOrderDetailsActivity extends BaseActivity implements Vie
      */
     private boolean submit() {
 
-        // mRatingBarCount starts at 0 and is set only by onClick, so this blocks submission until
-        // at least one star has been clicked.
+        // mRatingBarCount is 0 while no star is selected, so this blocks submission until at
+        // least one star is selected.
         if (mRatingBarCount == 0) {
             ToastUtils.showShort("请选择分数");
             return false;
