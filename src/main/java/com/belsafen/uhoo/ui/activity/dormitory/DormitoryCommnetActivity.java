@@ -73,8 +73,8 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
     private ImageView mCommonalityCommentRatingbarIcon4;
     private ImageView mCommonalityCommentRatingbarIcon5;
     /**
-     * One independent toggle flag per star. Each flag flips only when its own star is tapped, so
-     * the flags can disagree with which icons are currently selected.
+     * One toggle flag per star. Each flag is set from the current score just before its own star
+     * is handled, so it always matches whether that star is the highest selected one.
      */
     private boolean isSeleteRatingBar1 = false;
     private boolean isSeleteRatingBar2 = false;
@@ -259,6 +259,7 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
         // leaves the score at 0.
         switch (v.getId()) {
             case R.id.commonality_comment_ratingbar_icon1:
+                isSeleteRatingBar1 = mRatingBarCount == 1;
                 if (isSeleteRatingBar1) {
                     // Resetting to 0 is needed because the ladder after the switch only raises the
                     // count for selected icons. Without this reset, a star cleared to nothing
@@ -273,9 +274,9 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon2:
-                // Flags are per star. After tapping 3 and then 5, flag 3 is still true, so the
-                // next tap on star 3 clears every star and the score drops to 0 instead of
-                // becoming 3.
+                // Flags are per star and are re-read from the score first. After tapping 3 and
+                // then 5, the next tap on star 3 selects stars 1 to 3 and the score becomes 3.
+                isSeleteRatingBar2 = mRatingBarCount == 2;
                 if (isSeleteRatingBar2) {
                     mRatingBarCount = 0;
                 }
@@ -287,6 +288,7 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon3:
+                isSeleteRatingBar3 = mRatingBarCount == 3;
                 if (isSeleteRatingBar3) {
                     mRatingBarCount = 0;
                 }
@@ -298,6 +300,7 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon4:
+                isSeleteRatingBar4 = mRatingBarCount == 4;
                 if (isSeleteRatingBar4) {
                     mRatingBarCount = 0;
                 }
@@ -309,6 +312,7 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon5:
+                isSeleteRatingBar5 = mRatingBarCount == 5;
                 if (isSeleteRatingBar5) {
                     mRatingBarCount = 0;
                 }
@@ -360,9 +364,10 @@ public class DormitoryCommnetActivity extends BaseActivity implements View.OnCli
 
                                 @Override
                                 public void onReqFailed(String code, String errorMsg) {
-                                    // A failed post is only logged: no message is shown and the
+                                    // A failed post is logged and its message is shown; the
                                     // screen stays open, so the user can confirm again.
                                     LogUtils.d(errorMsg);
+                                    ToastUtils.showShort(errorMsg);
                                 }
                             });
                         }
