@@ -57,13 +57,13 @@ public class DormitorySelectApproveActivity extends BaseActivity {
      */
     private static final int REQUEST_COUNT = 10;
     /**
-     * Running total of items added through addItems; being static, it outlives this activity
-     * instance and is set back to zero only by pull-to-refresh.
+     * Running total of items added through addItems for this activity instance; it is set back
+     * to zero by pull-to-refresh.
      */
-    private static int mCurrentCounter = 0;
+    private int mCurrentCounter = 0;
     /**
-     * Size of the most recently received page, compared with mCurrentCounter to decide whether
-     * load-more fetches another page.
+     * Size of the most recently received page, compared with the requested page size of 20 to
+     * decide whether load-more fetches another page.
      */
     private int mCount;
 
@@ -92,8 +92,8 @@ public class DormitorySelectApproveActivity extends BaseActivity {
     private String mParentId;
 
     /**
-     * Replaced by the latest parsed page on each successful response and read by the item click
-     * handler.
+     * Accumulates every parsed page in adapter order, is cleared by pull-to-refresh and is read
+     * by the item click handler.
      */
     private ArrayList<StaffBean> mStaffBeans = new ArrayList<>();
 
@@ -127,6 +127,7 @@ public class DormitorySelectApproveActivity extends BaseActivity {
                 // Clears the shown items and resets paging before fetching page 1, so the
                 // refreshed list starts empty instead of appending to the old one.
                 mAdapter.clear();
+                mStaffBeans.clear();
                 mLRecyclerViewAdapter.notifyDataSetChanged();
                 mCurrentCounter = 0;
                 pageNum = 1;
@@ -138,9 +139,9 @@ public class DormitorySelectApproveActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
 
-                // Another page is requested only while the running total is below the size of the
-                // last page; otherwise the footer switches to the no-more hint.
-                if (mCurrentCounter < mCount) {
+                // Another page is requested only while the last page came back full; otherwise
+                // the footer switches to the no-more hint.
+                if (mCount >= 20) {
                     pageNum += 1;
                     requestData();
                 } else {
@@ -286,16 +287,20 @@ public class DormitorySelectApproveActivity extends BaseActivity {
                                     ArrayList<StaffBean> mStaffBeanlists = gson.fromJson(result, new TypeToken<List<StaffBean>>() {
                                     }.getType());
                                     mCount = mStaffBeanlists.size();
-                                    mStaffBeans = mStaffBeanlists;
+                                    mStaffBeans.addAll(mStaffBeanlists);
                                     addItems(mStaffBeanlists);
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 }
 
                                 @Override
                                 public void onReqFailed(String code, String errorMsg) {
-                                    // Paging state is left as it was on failure, so pageNum keeps
-                                    // any increment already made by load-more.
+                                    // On failure pageNum steps back from any increment made by
+                                    // load-more and the loading state is ended.
                                     dismissLoadingDialog();
+                                    if (pageNum > 1) {
+                                        pageNum -= 1;
+                                    }
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showShort(errorMsg);
                                 }
                             });
