@@ -463,10 +463,10 @@ public class ReserveWaterActivity extends BaseActivity implements View.OnClickLi
      * 加水
      */
     private void setAddWater() {
-        // Stops when the count equals stock. For example, with stock 3 and count 1, two taps give
-        // 3 and a third shows the toast. With zero stock the button is disabled, so this equality
-        // is never tested at 0.
-        if (stockNum == water_conut){
+        // Stops when the count reaches or exceeds stock. For example, with stock 3 and count 1, two
+        // taps give 3 and a third shows the toast. Before the stock loads it is 0, so adding is
+        // refused.
+        if (water_conut >= stockNum){
             ToastUtils.showShort("不能大于库存量");
         }else {
             water_conut++;
