@@ -222,9 +222,14 @@ public class ReserveWaterApplyActivity extends BaseActivity {
                         @Override
                         public void onReqFailed(String code, String errorMsg) {
                             // On failure the dialog is dismissed and the server's message is
-                            // shown; the counters and the page index are left as they were.
+                            // shown; the counters are left as they were, a load-more page index
+                            // is stepped back, and the list leaves its loading state.
                             activity.dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (activity.pageNum > 1) {
+                                activity.pageNum -= 1;
+                            }
+                            activity.mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
                 }
