@@ -251,9 +251,13 @@ public class WaterAndElectricityFeesActivity extends BaseActivity {
 
                         @Override
                         public void onReqFailed(String code, String errorMsg) {
-                            // On failure only the dialog and a toast are handled; the paging
-                            // counters stay unchanged.
+                            // On failure the dialog is dismissed, a load-more page index is
+                            // stepped back, the refresh is completed and a toast is shown.
                             activity.dismissLoadingDialog();
+                            if (activity.pageNum > 1) {
+                                activity.pageNum -= 1;
+                            }
+                            activity.mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showShort(errorMsg);
                         }
                     });
