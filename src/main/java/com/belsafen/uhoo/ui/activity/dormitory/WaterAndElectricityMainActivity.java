@@ -326,6 +326,10 @@ public class WaterAndElectricityMainActivity extends BaseActivity implements Vie
                         public void onReqFailed(String code, String errorMsg) {
                             dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum -= 1;
+                            }
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
                     break;
