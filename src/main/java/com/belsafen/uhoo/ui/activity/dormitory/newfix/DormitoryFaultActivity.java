@@ -57,8 +57,8 @@ public class DormitoryFaultActivity extends BaseActivity implements IFailtItemSe
     private ArrayList<String> idList;
     private ReportFixFaultAdapter reportFixFaultAdapter;
     /**
-     * Checkboxes that had a ticked item, in the order first seen; a chip position is used as an
-     * index into this list.
+     * Checkboxes of the picked items, added and removed alongside seleteList; a chip position is
+     * used as an index into this list.
      */
     private ArrayList<CheckBox> selectCheckBoxs = new ArrayList<>();
     /**
@@ -176,11 +176,9 @@ public class DormitoryFaultActivity extends BaseActivity implements IFailtItemSe
             // Only ticked items record the checkbox; contains checks stop a name, id or box from
             // being listed twice when the same group reports again.
             if (ischeck) {
-                if (!selectCheckBoxs.contains(checkBox)) {
-                    selectCheckBoxs.add(checkBox);
-                }
                 if (!seleteList.contains(faultName)) {
                     seleteList.add(faultName);
+                    selectCheckBoxs.add(checkBox);
                 }
                 if (!idList.contains(id)) {
                     idList.add(id);
@@ -191,6 +189,9 @@ public class DormitoryFaultActivity extends BaseActivity implements IFailtItemSe
                 seleteList.remove(faultName);
                 idList.remove(id);
             }
+        }
+        if (!isCheck) {
+            selectCheckBoxs.remove(checkBox);
         }
         reportFixFaultAdapter.notifyDataSetChanged();
         canDelete = true;
@@ -214,8 +215,9 @@ public class DormitoryFaultActivity extends BaseActivity implements IFailtItemSe
         // Skips the call while lists are being rebuilt or the position is out of range; for
         // example, with two tracked boxes, position 2 is ignored.
         if (canDelete && selectCheckBoxs.size() > 0 && position < selectCheckBoxs.size()) {
-            selectCheckBoxs.get(position).setChecked(false);
-            selectCheckBoxs.remove(position);
+            CheckBox box = selectCheckBoxs.get(position);
+            box.setChecked(false);
+            selectCheckBoxs.remove(box);
         }
     }
 }
