@@ -173,8 +173,8 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
      */
     private String mVisit, mEarnest, mTimely, mAttitudegood, mFriendly, mFirstrate;
     /**
-     * Tags sent with a comment. Entries are only ever added, through addCheckBoxContent, which
-     * skips duplicates.
+     * Tags sent with a comment. Cleared and refilled on each confirmation through
+     * addCheckBoxContent, which skips duplicates.
      */
     private ArrayList<String> laberContentList = new ArrayList<>();
 
@@ -780,11 +780,13 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
         switch (view.getId()) {
             //评价星
             case R.id.commonality_comment_ratingbar_icon1:
-                // Each star has its own toggle flag. If the flag is set, the count is reset to 0
+                // Each star has its own toggle flag, set first from the score (whether that star
+                // is the highest selected one). If the flag is set, the count is reset to 0
                 // first. Stars up to the clicked one take the inverse of the flag, and higher
                 // stars are cleared. Example: clicking star 3 the first time selects 1 to 3, sets
                 // its flag, and the tail sets the count to 3. Clicking it again deselects 1 to 3,
                 // clears the flag, and the count stays 0.
+                isSeleteRatingBar1 = mRatingBarCount == 1;
                 if (isSeleteRatingBar1) {
                     mRatingBarCount = 0;
                 }
@@ -796,6 +798,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon2:
+                isSeleteRatingBar2 = mRatingBarCount == 2;
                 if (isSeleteRatingBar2) {
                     mRatingBarCount = 0;
                 }
@@ -808,6 +811,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
 
                 break;
             case R.id.commonality_comment_ratingbar_icon3:
+                isSeleteRatingBar3 = mRatingBarCount == 3;
                 if (isSeleteRatingBar3) {
                     mRatingBarCount = 0;
                 }
@@ -819,6 +823,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon4:
+                isSeleteRatingBar4 = mRatingBarCount == 4;
                 if (isSeleteRatingBar4) {
                     mRatingBarCount = 0;
                 }
@@ -830,6 +835,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
                 mCommonalityCommentRatingbarIcon5.setSelected(false);
                 break;
             case R.id.commonality_comment_ratingbar_icon5:
+                isSeleteRatingBar5 = mRatingBarCount == 5;
                 if (isSeleteRatingBar5) {
                     mRatingBarCount = 0;
                 }
@@ -874,6 +880,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
                             // The free text is trimmed, and each checked tag is added once.
                             // Unchecked tags hold null and are skipped by addCheckBoxContent.
                             final String otherTickling = mCommonalityOrderOtherTickling.getText().toString().trim();
+                            laberContentList.clear();
                             addCheckBoxContent(mVisit);
                             addCheckBoxContent(mEarnest);
                             addCheckBoxContent(mTimely);
@@ -954,7 +961,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
     }
 
     /**
-     * One toggle flag per star, flipped only when that same star is clicked.
+     * One toggle flag per star, set from the score and flipped when that same star is clicked.
      */
     private boolean isSeleteRatingBar1 = false;
     private boolean isSeleteRatingBar2 = false;
@@ -1197,6 +1204,7 @@ public class DormitoryOrderScheduleActivity extends BaseActivity implements View
 
             @Override
             public void onReqFailed(String code, String errorMsg) {
+                dismissLoadingDialog();
                 ToastUtils.showShort(errorMsg);
             }
         });
