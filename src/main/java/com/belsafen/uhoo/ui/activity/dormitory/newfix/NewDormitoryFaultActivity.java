@@ -70,7 +70,7 @@ public class NewDormitoryFaultActivity extends BaseMvpActivity<INewDormitoryFaul
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.dormitory_commit:
-                if (mBean != null) {
+                if (mBean != null && mBean.ischeck()) {
 
                     // The caller receives two lists that hold one element each, under the keys
                     // "RESULTLIST" and "RESULTLISTID", with result code 0.
