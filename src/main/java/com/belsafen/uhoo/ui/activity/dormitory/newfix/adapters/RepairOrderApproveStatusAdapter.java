@@ -60,10 +60,13 @@ public class RepairOrderApproveStatusAdapter extends ListBaseAdapter<RepairOrder
             String ctime = bean.getDatetime();
             // The first 11 characters go to the large label and the rest to the small one: a value
             // shaped "yyyy-MM-dd HH:mm" splits into "yyyy-MM-dd " and "HH:mm". Strings of 11
-            // characters or fewer leave both labels untouched.
+            // characters or fewer clear both labels.
             if (!TextUtils.isEmpty(ctime)&&ctime.length()>11){
                 repair_order_progress_big_time.setText(ctime.substring(0,11));
                 tv_repair_order_progress_smanll_time.setText(ctime.substring(11));
+            } else {
+                repair_order_progress_big_time.setText("");
+                tv_repair_order_progress_smanll_time.setText("");
             }
         }
 
