@@ -44,7 +44,7 @@ public class ReportFixModule {
 
             @Override
             public void onReqFailed(String code, String errorMsg) {
-
+                listener.showMsg(errorMsg);
             }
         });
 
