@@ -54,7 +54,6 @@ public class MateriaisListRVAdapter extends RecyclerView.Adapter<MateriaisListRV
      * insertData calls change the caller's list too.
      */
     public void setmDatas(List<MaterialBean> data) {
-        mDatas.clear();
         mDatas = data;
         notifyDataSetChanged();
     }
@@ -99,8 +98,7 @@ public class MateriaisListRVAdapter extends RecyclerView.Adapter<MateriaisListRV
         holder.tvMaterialName.setText(materialBean.getName());
         holder.tvMaterialFormat.setText(materialBean.getFormat());
         holder.tvMaterialStock.setText(materialBean.getStock());
-        // Without a rule object the unit, apply number, period and target views are left
-        // untouched.
+        // Without a rule object the unit, apply number, period and target views are emptied.
         if (materialBean.getRule_vo() != null) {
             // Falls back to showing the stock when the rule gives no period number.
             if (materialBean.getRule_vo().getPeriod_number() != null) {
@@ -113,8 +111,13 @@ public class MateriaisListRVAdapter extends RecyclerView.Adapter<MateriaisListRV
             // period "week" and target "team" show as "/week" and "(team)".
             holder.tvMaterialApplyPeriodName.setText("/" + materialBean.getRule_vo().getPeriod_name());
             holder.tvMaterialApplyTargetName.setText("(" + materialBean.getRule_vo().getTarget_name() + ")");
+        } else {
+            holder.tvMaterialUnit.setText("");
+            holder.tvMaterialApplayNumber.setText("");
+            holder.tvMaterialApplyPeriodName.setText("");
+            holder.tvMaterialApplyTargetName.setText("");
         }
-        // With a null URL no icon load is started; otherwise the image is loaded with rounded
+        // With a null URL material_defult is shown; otherwise the image is loaded with rounded
         // corners of 3 dp, and material_defult is shown if loading fails.
         if (materialBean.getUrl() != null) {
             Glide.with(mContext)
@@ -122,6 +125,8 @@ public class MateriaisListRVAdapter extends RecyclerView.Adapter<MateriaisListRV
                     .transform(new GlideRoundTransform(mContext, Tool.dp2px(mContext, 3)))
                     .error(R.drawable.material_defult)
                     .into(holder.ivMaterialIcon);
+        } else {
+            Glide.with(mContext).load(R.drawable.material_defult).into(holder.ivMaterialIcon);
         }
         // Stock is a string, so only the exact text "0" counts as empty; "0.0" or " 0" would show
         // the apply image.
@@ -144,7 +149,8 @@ public class MateriaisListRVAdapter extends RecyclerView.Adapter<MateriaisListRV
                                 // Targets named "部门" (department) get the message that the
                                 // department has already collected the item; any other target gets
                                 // the personal version.
-                                if (materialBean.getRule_vo().getTarget_name().equals("部门")) {
+                                if (materialBean.getRule_vo() != null
+                                        && materialBean.getRule_vo().getTarget_name().equals("部门")) {
                                     Tool.toast("部门已领用，请下次申请");
                                 } else {
                                     Tool.toast("您已领用，请下次申请");
