@@ -46,7 +46,9 @@ public class MateriaisTypeRVAdapter extends RecyclerView.Adapter<MateriaisTypeRV
      * insertData calls change that list.
      */
     public void setmDatas(List<MaterialTypeBean> data) {
-        mDatas.clear();
+        if (mDatas != data) {
+            mDatas.clear();
+        }
         mDatas = data;
         notifyDataSetChanged();
     }
