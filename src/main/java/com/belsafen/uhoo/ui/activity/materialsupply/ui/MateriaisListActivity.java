@@ -64,7 +64,7 @@ public class MateriaisListActivity extends BaseMvpActivity<IMateriaisListActivty
     private String type;
     private String name;
     /**
-     * Set only by the first-page callback; currentPage is the last page requested and is reset to
+     * Set only by the first-page callback; currentPage is the last page loaded and is reset to
      * 1 on every first-page load.
      */
     private int totalNumPage;
@@ -219,8 +219,9 @@ public class MateriaisListActivity extends BaseMvpActivity<IMateriaisListActivty
     @Override
     public void setMoreMateriaisListData(Code<List<MaterialBean>> materialBeanList) {
 
-        // Appends the page to what is already shown; unlike the first-page callback it changes
-        // neither the page count nor the empty layout.
+        // Appends the page to what is already shown and advances currentPage; unlike the
+        // first-page callback it changes neither the total page count nor the empty layout.
+        currentPage = currentPage + 1;
         materiaisListRVAdapter.addAll(materialBeanList.getResults());
         lrMaterialList.refreshComplete(REQUEST_COUN);
 
@@ -270,9 +271,9 @@ public class MateriaisListActivity extends BaseMvpActivity<IMateriaisListActivty
             lrMaterialList.setNoMore(true);
         }
         else {
-            currentPage = currentPage + 1; //正常滚动累加页数加载
+            //正常滚动累加页数加载
             //更新数据回调
-            loadMoreMateriaisListData(type,currentPage);
+            loadMoreMateriaisListData(type,currentPage + 1);
         }
 
     }
