@@ -52,7 +52,7 @@ public class MaterialRecordActivity extends BaseMvpActivity<IMateriaisRecoedActi
 
     private int REQUEST_COUN = 10;
     /**
-     * Last page requested; reset to 1 whenever a first page arrives.
+     * Last page loaded; reset to 1 whenever a first page arrives.
      */
     private int currentPage = 1;
 
@@ -148,6 +148,7 @@ public class MaterialRecordActivity extends BaseMvpActivity<IMateriaisRecoedActi
     public void setMoreMateriaisRecordData(List<MaterialRecordBean> materialRecordBeanList) {
 
         // Appends the page; the empty layout and the page total are left unchanged.
+        currentPage = currentPage + 1; //正常滚动累加页数加载
         materiaisRecordRVAdapter.addAll(materialRecordBeanList);
         lrMateriaisRecord.refreshComplete(REQUEST_COUN);
 
@@ -217,9 +218,8 @@ public class MaterialRecordActivity extends BaseMvpActivity<IMateriaisRecoedActi
             lrMateriaisRecord.setNoMore(true);
         }
         else {
-            currentPage = currentPage + 1; //正常滚动累加页数加载
             //更新数据回调
-            loadMoreMateriaisRecordData(currentPage);
+            loadMoreMateriaisRecordData(currentPage + 1);
         }
 
     }
