@@ -295,6 +295,7 @@ public class BusCarMessageListActivity extends BaseActivity {
                 // On failure the end-of-data footer shows and load more stops, so only a
                 // pull-to-refresh starts again from page 1.
                 tv_footer.setText(R.string.getalldata_end);
+                lv_editmessage.removeFooterView(lv_footer);
                 lv_editmessage.addFooterView(lv_footer, null, false);
                 srv_editmessage.setRefreshing(false);
                 srv_editmessage.stopLoadMore();
