@@ -52,10 +52,9 @@ public class CommonalityMessageListActivity extends BaseActivity {
     private CommonalityMessageAdapter mDataAdapter = null;
     private PreviewHandler mHandler = new PreviewHandler(this);
     /**
-     * Static, so all instances share it; onCreate and refresh set it back to 0 before a new list
-     * is counted.
+     * Counted per instance; onCreate and refresh set it back to 0 before a new list is counted.
      */
-    private static int mCurrentCounter = 0;
+    private int mCurrentCounter = 0;
     private int pageNum = 1;
     /**
      * These three lists run parallel to the adapter rows: entry n of each belongs to position n,
@@ -256,6 +255,10 @@ public class CommonalityMessageListActivity extends BaseActivity {
                         public void onReqFailed(String code, String errorMsg) {
                             dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
                     break;
