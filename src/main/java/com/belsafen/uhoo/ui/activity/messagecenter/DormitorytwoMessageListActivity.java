@@ -72,10 +72,14 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
      */
     private int mCount;
     /**
-     * Number of messages appended to the adapter since the last reset. Being static, it is shared
-     * by all instances of this activity, which is why every reload path sets it back to 0.
+     * Sequence number of the latest page request; responses of earlier requests are ignored.
      */
-    private static int mCurrentCounter = 0;
+    private int requestSeq = 0;
+    /**
+     * Number of messages appended to the adapter since the last reset; every reload path sets it
+     * back to 0.
+     */
+    private int mCurrentCounter = 0;
     /**
      * Collects the msg_id of each loaded message and is cleared together with the adapter.
      */
@@ -370,6 +374,7 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
                     // Page size is sent as 20, and msg_type limits results to MSG_DORMITORY2
                     // messages.
                     HashMap<String, String> paramsMap = new HashMap<>();
+                    final int reqSeq = ++requestSeq;
                     paramsMap.put("page", "" + pageNum);
                     paramsMap.put("page_size", "20");
                     paramsMap.put("msg_type", "MSG_DORMITORY2");
@@ -379,6 +384,9 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
                                 @Override
                                 public void onReqSuccess(String result) {
                                     dismissLoadingDialog();
+                                    if (reqSeq != requestSeq) {
+                                        return;
+                                    }
                                     Gson gson = new Gson();
                                     JSONObject json = JSON.parseObject(result);
                                     // Stores the server total used by load-more. The "results"
@@ -409,6 +417,13 @@ public class DormitorytwoMessageListActivity extends BaseActivity {
                                 public void onReqFailed(String code, String errorMsg) {
                                     dismissLoadingDialog();
                                     ToastUtils.showShort(errorMsg);
+                                    if (reqSeq != requestSeq) {
+                                        return;
+                                    }
+                                    if (pageNum > 1) {
+                                        pageNum = pageNum - 1;
+                                    }
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 }
                             });
                     break;
