@@ -126,6 +126,7 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 						// next press clears both the checked map and msgId.
 						if (!isSelectAll) {
 							// 列表选择全选
+							msgId = null;
 							for (int i = 0; i < messageList.size(); i++) {
 								// Only itemType 0 rows are real messages; type 1 rows are the date
 								// headers inserted by addDatetime and are never selected.
@@ -192,6 +193,7 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 	 */
 	private void exitEdit() {
 		isEdit = false;
+		isSelectAll = false;
 		msgId = null;
 		editmessagelist_title.setTextRight("编辑");
 		adapter.setList(messageList);
@@ -199,6 +201,30 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 		ll_editmessage_delete.setVisibility(View.GONE);
 		// Clears the adapter's pending delete selection so that a later edit session starts empty.
 		editAdapter.getDeleteMessage().clear();
+		editAdapter.isCheckedMap.clear();
+	}
+
+	private static boolean containsId(String ids, String id) {
+		for (String s : ids.split(",")) {
+			if (s.equals(id)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static String removeId(String ids, String id) {
+		StringBuilder sb = new StringBuilder();
+		for (String s : ids.split(",")) {
+			if (s.isEmpty() || s.equals(id)) {
+				continue;
+			}
+			if (sb.length() > 0) {
+				sb.append(",");
+			}
+			sb.append(s);
+		}
+		return sb.length() > 0 ? sb.toString() : null;
 	}
 
 	/**
@@ -232,13 +258,12 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 					if (cb_item_select.isChecked()) {
 						if (!TextUtils.isEmpty(msgId)) {
 							// If this id is the only entry, msgId becomes null; otherwise the id
-							// is cut out and the doubled comma it leaves is collapsed.
+							// is dropped from the list of entries.
 							if (msgId.equals(messageList.get(position).getId())) {
 								msgId = null;
 							} else {
-								msgId = msgId.replace(messageList
-										.get(position).getId(), ",");
-								msgId = msgId.replace(",,", ",");
+								msgId = removeId(msgId, messageList
+										.get(position).getId());
 							}
 
 						}
@@ -249,7 +274,7 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 						} else {
 							// If the id already occurs in msgId, the click returns early and the
 							// checkbox is not toggled.
-							if (msgId.indexOf(messageList.get(position).getId()) != -1) {
+							if (containsId(msgId, messageList.get(position).getId())) {
 								return;
 							}
 							msgId = msgId.replace(",,", ",");
@@ -446,6 +471,7 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 						// halts until the next pull-to-refresh.
 						Log.e(TAG, "查询公务车消息列表失败:" + errorMsg);
 						ToastUtils.showShort(errorMsg);
+						lv_editmessage.removeFooterView(lv_footer);
 						tv_footer.setText(R.string.getalldata_end);
 						lv_editmessage.addFooterView(lv_footer, null, false);
 						srv_editmessage.setRefreshing(false);
