@@ -42,6 +42,7 @@ import com.belsafen.uhoopublic.view.TitleView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -150,6 +151,7 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
                                  // Only message rows (itemType 0) are marked in isCheckedMap and
                                  // added to msgId; date header rows are skipped. For example, rows
                                  // [header, a, b] with a null msgId produce "a,b".
+                                 msgId = null;
                                  for (int i = 0; i < messageList.size(); i++){
                                      if(messageList.get(i).getItemType()==0){
                                          editAdapter.isCheckedMap.put(messageList.get(i).getId(),true);
@@ -194,6 +196,7 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
     //退出编辑状态
     private void exitEdit(){
         isEdit = false;
+        isSelectAll = false;
         msgId = null;
         editmessagelist_title.setTextRight("编辑");
         adapter.setList(messageList);
@@ -201,6 +204,7 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
         ll_editmessage_delete.setVisibility(View.GONE);
         // Empties the adapter's delete list so the next edit session starts with nothing selected.
         editAdapter.getDeleteMessage().clear();
+        editAdapter.isCheckedMap.clear();
     }
     private void initEvent() {
 
@@ -233,8 +237,9 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
                              if(msgId.equals(messageList.get(position).getId())){
                                  msgId = null;
                              }else{
-                                 msgId = msgId.replace(messageList.get(position).getId(),",");
-                                 msgId = msgId.replace(",,",",");
+                                 List<String> ids = new ArrayList<>(Arrays.asList(msgId.split(",")));
+                                 ids.remove(messageList.get(position).getId());
+                                 msgId = ids.isEmpty() ? null : TextUtils.join(",", ids);
                              }
                         }
                     }else{
@@ -244,7 +249,7 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
                         }else{
                             // If the id is already in msgId, the method returns before flipping
                             // the checkbox, so the row stays unchecked.
-                            if(msgId.indexOf(messageList.get(position).getId())!=-1){
+                            if(Arrays.asList(msgId.split(",")).contains(messageList.get(position).getId())){
                                return;
                             }
                             msgId = msgId.replace(",,",",");
@@ -446,6 +451,7 @@ public class OfficialCarMessageAcitivty extends BaseActivity implements View.OnC
                 ToastUtils.showShort(errorMsg);
                 // On failure the end footer is shown and load-more is stopped until a refresh
                 // succeeds with data again.
+                lv_editmessage.removeFooterView(lv_footer);
                 tv_footer.setText(R.string.getalldata_end);
                 lv_editmessage.addFooterView(lv_footer, null, false);
                 srv_editmessage.setRefreshing(false);
