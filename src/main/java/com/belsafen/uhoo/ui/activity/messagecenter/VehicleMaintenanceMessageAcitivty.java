@@ -38,6 +38,7 @@ import com.belsafen.uhoopublic.view.TitleView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -138,6 +139,7 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 						// msgId by appending ids: ids a and b give "a,b". The next tap clears the
 						// whole selection.
 						if (!isSelectAll) {
+							msgId = null;
 							for (int i = 0; i < messageList.size(); i++) {
 								if (messageList.get(i).getItemType() == 0) {
 									editAdapter.isCheckedMap.put(messageList.get(i).getId(), true);
@@ -184,6 +186,7 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 
 	private void exitEdit() {
 		isEdit = false;
+		isSelectAll = false;
 		msgId = null;
 		editmessagelist_title.setTextRight("编辑");
 		adapter.setList(messageList);
@@ -191,6 +194,7 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 		ll_editmessage_delete.setVisibility(View.GONE);
 		// Clears the adapter's own list of checked messages so the next edit session starts empty.
 		editAdapter.getDeleteMessage().clear();
+		editAdapter.isCheckedMap.clear();
 	}
 
 	private void initEvent() {
@@ -221,11 +225,17 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 							if (msgId.equals(messageList.get(position).getId())) {
 								msgId = null;
 							} else {
-								// The id is swapped for a comma, and doubled commas are then
-								// collapsed. For example, removing b from "a,b" gives "a," and
-								// split(",") later drops the trailing empty piece.
-								msgId = msgId.replace(messageList.get(position).getId(), ",");
-								msgId = msgId.replace(",,", ",");
+								// The remaining ids are joined again without the removed one.
+								StringBuilder remaining = new StringBuilder();
+								for (String selectedId : msgId.split(",")) {
+									if (!TextUtils.isEmpty(selectedId) && !selectedId.equals(messageList.get(position).getId())) {
+										if (remaining.length() > 0) {
+											remaining.append(",");
+										}
+										remaining.append(selectedId);
+									}
+								}
+								msgId = remaining.length() > 0 ? remaining.toString() : null;
 							}
 						}
 					}else{
@@ -234,7 +244,7 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 						} else {
 							// If the id is already in the string, the method returns early and the
 							// checkbox is left unchanged.
-							if (msgId.indexOf(messageList.get(position).getId()) != -1){
+							if (Arrays.asList(msgId.split(",")).contains(messageList.get(position).getId())){
 								return;
 							}
 							msgId = msgId.replace(",,", ",");
@@ -245,6 +255,9 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 					cb_item_select.setChecked(!cb_item_select.isChecked());
 				} else {
 					MessageBean messageBean = messageList.get(position);
+					if (messageBean.getItemType() == 1) {
+						return;
+					}
                     messageBean.getExtra_param();
 					// Outside edit mode, a tap opens the approval screen with the message's msg_id
 					// as the order id. It uses request code 100 so that onActivityResult reloads
@@ -400,6 +413,7 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 						
 						// A failed request shows the end footer and stops loading, whether it was
 						// a refresh or a load-more.
+						lv_editmessage.removeFooterView(lv_footer);
 						tv_footer.setText(R.string.getalldata_end);
 						lv_editmessage.addFooterView(lv_footer, null, false);
 						srv_editmessage.setRefreshing(false);
