@@ -65,11 +65,11 @@ public class WaterEleMessageListActivity extends BaseActivity {
     private static final int REQUEST_COUNT = 10;
 
     /**
-     * Static, so its value is shared by every instance of this activity; it counts beans added so
-     * far and is compared with mCount. The reset at the end of onCreate runs before any posted
+     * Counts beans added so far by this instance and is compared with mCount. The reset at the
+     * end of onCreate runs before any posted
      * request is handled, because the handler only runs after onCreate returns.
      */
-    private static int mCurrentCounter = 0;
+    private int mCurrentCounter = 0;
     private TitleView titleView;
     /**
      * Total number of messages reported in the response's "count" field, overwritten on every
@@ -287,6 +287,10 @@ public class WaterEleMessageListActivity extends BaseActivity {
                         @Override
                         public void onReqFailed(String code, String errorMsg) {
                             dismissLoadingDialog();
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showShort(errorMsg);
                         }
                     });
