@@ -89,6 +89,7 @@ public class AnnouncementParticularsActivity extends BaseActivity {
         if (webview != null) {
             webview.setVisibility(View.GONE);
             webview.removeAllViews();
+            webview.destroy();
             webview = null;
         }
     }
