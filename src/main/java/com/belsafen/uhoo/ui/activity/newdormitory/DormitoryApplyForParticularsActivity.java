@@ -335,8 +335,10 @@ public class DormitoryApplyForParticularsActivity extends BaseMvpActivity<IDormi
             // The adapter gets the area name, the status and the room count before the new list
             // arrives, so rows can be built using them.
             dormitoryAdapter.setArea(mBean.getDormitory_area_name(),mBean.getStatus());
-            dormitoryAdapter.onNumber(room_info.size());
-            dormitoryAdapter.setNewData(room_info);
+            if(room_info!=null){
+                dormitoryAdapter.onNumber(room_info.size());
+                dormitoryAdapter.setNewData(room_info);
+            }
             //房源安排----------------------------------
             if(!TextUtils.isEmpty(mBean.getDormitory_area_name())){
                 tvArrangeArea.setText(mBean.getDormitory_area_name());
@@ -480,13 +482,13 @@ public class DormitoryApplyForParticularsActivity extends BaseMvpActivity<IDormi
                                 tvConfirmCheckIn.setVisibility(View.GONE);
                                 tvCanceStayIn.setVisibility(View.GONE);
                                 //判断是否可带押金
-                                if(conf_att.isDeposit()){
+                                if(conf_att!=null && conf_att.isDeposit()){
                                     but_pay_deposit.setVisibility(View.VISIBLE);
                                 }else {
                                     but_pay_deposit.setVisibility(View.GONE);
                                 }
                                 //判断是否取消入住
-                                if(conf_att.isCheckin_cancel()){
+                                if(conf_att!=null && conf_att.isCheckin_cancel()){
                                     tvCanceStayIn.setVisibility(View.VISIBLE);
                                 }else {
                                     tvCanceStayIn.setVisibility(View.GONE);
@@ -525,7 +527,7 @@ public class DormitoryApplyForParticularsActivity extends BaseMvpActivity<IDormi
                             // For status 40 the stay-cancel button shows only when check-in is not
                             // yet affirmed and cancelling is allowed. Confirm check-in keeps its
                             // earlier visibility.
-                            if(conf_att.isCheckin_affirm()){
+                            if(conf_att==null || conf_att.isCheckin_affirm()){
                                 tvCanceStayIn.setVisibility(View.GONE);
                             }else {
                                 if(conf_att.isCheckin_cancel()){
