@@ -115,15 +115,14 @@ public class DormitoryRepairsListActivity extends BaseMvpActivity<IDormitoryRepa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // pageNum is raised before the check; for example with mTotalPage 3 and pageNum 3, it
-        // becomes 4, which is greater than 3, so no request is made and load-more is marked
-        // finished.
-        pageNum++;
-        if (pageNum > mTotalPage) {
+        // The next page is pageNum + 1; for example with mTotalPage 3 and pageNum 3, that is 4,
+        // which is greater than 3, so no request is made and load-more is marked finished.
+        // pageNum itself only advances when a page arrives in onDataList.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
@@ -166,6 +165,7 @@ public class DormitoryRepairsListActivity extends BaseMvpActivity<IDormitoryRepa
         // A null response leaves the shown list and mTotalPage unchanged.
         if (mlist != null) {
             mTotalPage = mlist.getNum_pages();
+            pageNum = number;
             List<DormitoryRepairsListBean.ResultsBean> results = mlist.getResults();
             // The page number the request was made with decides whether to replace the list or
             // append to it.
