@@ -141,7 +141,7 @@ public class NewDormitoryMainActivity extends BaseMvpActivity<INewDormitoryView,
                 } else {
                     tvRoomNumber.setText("--");
                 }
-                if (!TextUtils.isEmpty(mBean.getRoom_no())) {
+                if (mBean.getBed_no() > 0) {
                     tvRoomBeds.setText(mBean.getBed_no() + "号床");
                 } else {
                     tvRoomBeds.setText("--");
