@@ -27,8 +27,9 @@ public class TopayCostListAdapter extends BaseQuickAdapter<ToPayCostBean.Results
 
         // Only "type", "disposablefee" and "feeorder" produce a prefixed amount. For example,
         // "feeorder" with amount 120 gives its prefix followed by 120. An empty or any other type
-        // leaves tv_cost_number untouched.
+        // leaves tv_cost_number empty.
         String order_type = item.getOrder_type();
+        helper.setText(R.id.tv_cost_number, "");
         if (!TextUtils.isEmpty(order_type)) {
             if (order_type.equals("type")) {
                 helper.setText(R.id.tv_cost_number, "押金:" + item.getAmount());
