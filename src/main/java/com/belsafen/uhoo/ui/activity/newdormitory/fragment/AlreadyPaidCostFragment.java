@@ -46,8 +46,8 @@ public class AlreadyPaidCostFragment extends BaseMvpFragment<IToPayCostFragmentV
     SmartRefreshLayout mSmartrefresh;
     Unbinder unbinder;
     /**
-     * pageNum is the last page asked for. mTotalPage is the page count from the latest response.
-     * Both start at 0, so a load-more before any data arrives gives pageNum 1 > 0 and reports no
+     * pageNum is the last page loaded. mTotalPage is the page count from the latest response.
+     * Both start at 0, so a load-more before any data arrives gives next page 1 > 0 and reports no
      * more data.
      */
     int pageNum = 0;
@@ -112,15 +112,14 @@ public class AlreadyPaidCostFragment extends BaseMvpFragment<IToPayCostFragmentV
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageNum++;
-        // For example, with mTotalPage 3 and pageNum 3, the increment gives 4 > 3, so the footer
-        // shows that there is no more data and nothing is requested. pageNum stays at 4 until the
+        // For example, with mTotalPage 3 and pageNum 3, the next page is 4 > 3, so the footer
+        // shows that there is no more data and nothing is requested. pageNum stays at 3 until the
         // next refresh resets it.
-        if (pageNum > mTotalPage) {
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
@@ -158,6 +157,7 @@ public class AlreadyPaidCostFragment extends BaseMvpFragment<IToPayCostFragmentV
             // The page count comes from the response body; the num_pages argument is treated
             // instead as the page that was requested.
             mTotalPage = mBean.getNum_pages();
+            pageNum = num_pages;
             List<ToPayCostBean.ResultsBean> results = mBean.getResults();
             // Page 1 replaces the whole list, so a refresh drops old rows, and later pages are
             // added after what is shown. A null bean leaves the list unchanged.
