@@ -49,8 +49,8 @@ public class DormitoryApplyForFragment extends BaseMvpFragment<IDormitoryOrderLi
     Unbinder unbinder;
     DormitoryApplyForListFragmentAdapter adapter;
     /**
-     * The last page requested. It starts at 0, each refresh sets it to 1, and each load-more
-     * attempt raises it by one.
+     * The last page loaded. It starts at 0, each refresh sets it to 1, and each successful
+     * load-more response raises it to that response's page.
      */
     int pageNum = 0;
     /**
@@ -107,15 +107,15 @@ public class DormitoryApplyForFragment extends BaseMvpFragment<IDormitoryOrderLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        pageNum = ++pageNum;
-        // Example: with mTotalPage 3 and pageNum 3, the counter becomes 4. Since 4 is greater than
+        int nextPage = pageNum + 1;
+        // Example: with mTotalPage 3 and pageNum 3, the next page is 4. Since 4 is greater than
         // 3, a toast says there is no more data and the footer switches to the no-more-data state,
         // so no request is made.
-        if (pageNum > mTotalPage) {
+        if (nextPage > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshlayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(nextPage);
         }
     }
 
@@ -146,6 +146,7 @@ public class DormitoryApplyForFragment extends BaseMvpFragment<IDormitoryOrderLi
         // A null bean leaves both the list and the total page count unchanged.
         if (bean != null) {
             mTotalPage = bean.getNum_pages();
+            this.pageNum = pageNum;
             List<DormitoryOrderListBean.ResultsBean> list = bean.getResults();
             // Page 1 replaces the adapter's data, and any other page is appended after the rows
             // already shown.
