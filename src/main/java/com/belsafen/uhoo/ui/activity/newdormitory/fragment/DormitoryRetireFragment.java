@@ -49,8 +49,8 @@ public class DormitoryRetireFragment extends BaseMvpFragment<IDormitoryOrderReti
     Unbinder unbinder;
     DormitoryRetireListFragmentAdapter adapter;
     /**
-     * The page most recently asked for. Refresh resets it to 1 and every load-more attempt raises
-     * it, including one that ends in no more data.
+     * The page most recently loaded. Refresh resets it to 1, a successful load-more sets it to the
+     * page received, and a load-more that ends in no more data raises it.
      */
     int pageNum = 0;
     /**
@@ -105,15 +105,16 @@ public class DormitoryRetireFragment extends BaseMvpFragment<IDormitoryOrderReti
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        pageNum = ++pageNum;
+        int nextPage = pageNum + 1;
         // Example: after a response with 2 pages, with pageNum at 2, the next load-more makes it
         // 3. Since 3 is greater than 2, the footer is marked as having no more data and a toast
         // says so.
-        if (pageNum > mTotalPage) {
+        if (nextPage > mTotalPage) {
+            pageNum = nextPage;
             ToastUtils.showLong("已经没有更多数据了！");
             refreshlayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(nextPage);
         }
     }
 
@@ -143,6 +144,7 @@ public class DormitoryRetireFragment extends BaseMvpFragment<IDormitoryOrderReti
         // A null bean keeps both the shown rows and mTotalPage as they were.
         if (bean != null) {
             mTotalPage = bean.getNum_pages();
+            this.pageNum = pageNum;
             List<DormitoryOrderRetireListBean.ResultsBean> list = bean.getResults();
             // The pageNum parameter shadows the field; the page the presenter reports decides
             // whether to replace or append.
