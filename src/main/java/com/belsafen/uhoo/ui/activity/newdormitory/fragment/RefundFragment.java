@@ -48,7 +48,7 @@ public class RefundFragment extends BaseMvpFragment<IToPayCostFragmentView, ToPa
     Unbinder unbinder;
     AlreadyPaidCostListAdapter adapter;
     /**
-     * The last page asked for. Refresh sets it to 1 and each load-more attempt raises it.
+     * The last page loaded. Refresh sets it to 1 and each non-null load-more reply raises it.
      */
     int pageNum = 0;
     /**
@@ -106,15 +106,15 @@ public class RefundFragment extends BaseMvpFragment<IToPayCostFragmentView, ToPa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        pageNum = ++pageNum;
-        // Example: if the last reply reported 1 page and pageNum was 1, it becomes 2. Since 2 is
+        int nextPage = pageNum + 1;
+        // Example: if the last reply reported 1 page and pageNum is 1, the next page is 2. Since 2 is
         // greater than 1, a toast says there is no more data and the footer is set to no more data
         // without a request.
-        if (pageNum > mTotalPage) {
+        if (nextPage > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshlayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(nextPage);
         }
     }
 
@@ -155,6 +155,7 @@ public class RefundFragment extends BaseMvpFragment<IToPayCostFragmentView, ToPa
         RefreshLayoutUtils.GoneRefreshLayout(mSmartrefresh);
         if (mBean != null) {
             mTotalPage = mBean.getNum_pages();
+            this.pageNum = pageNum;
             // This local list shadows the mList field. The adapter receives the reply's results
             // either way.
             List<ToPayCostBean.ResultsBean> mList = mBean.getResults();
