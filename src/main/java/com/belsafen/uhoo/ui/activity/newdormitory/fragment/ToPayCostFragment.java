@@ -65,7 +65,7 @@ public class ToPayCostFragment extends BaseMvpFragment<IToPayCostFragmentView, T
     @BindView(R.id.recyclerview_header)
     RecyclerView mRecyclerview;
     /**
-     * The last page requested: 1 after a refresh, then one higher for each load-more. mTotalPage
+     * The last page loaded: 1 after a refresh, then one higher for each load-more that returns. mTotalPage
      * holds the page count from the latest response and stays 0 until the first response arrives.
      */
     int pageNum = 0;
@@ -121,7 +121,6 @@ public class ToPayCostFragment extends BaseMvpFragment<IToPayCostFragmentView, T
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -140,21 +139,21 @@ public class ToPayCostFragment extends BaseMvpFragment<IToPayCostFragmentView, T
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBusUtils.unregister(this);
         unbinder.unbind();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // Example: a refresh returns num_pages 3, so load-more then asks for pages 2 and 3. The
-        // next gesture makes pageNum 4, which is greater than 3, so the footer is marked as having
+        // next gesture asks for page 4, which is greater than 3, so the footer is marked as having
         // no more data. Before any response mTotalPage is 0, so load-more reports no more data at
         // once.
-        pageNum = pageNum + 1;
-        if (pageNum > mTotalPage) {
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshlayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
@@ -177,6 +176,7 @@ public class ToPayCostFragment extends BaseMvpFragment<IToPayCostFragmentView, T
         // Uses the same RefreshLayoutUtils call as onCostData, so a message ends the refresh the
         // same way a result does.
         RefreshLayoutUtils.GoneRefreshLayout(mSmartrefresh);
+        if (activity != null) activity.dismissLoadingDialog();
         ToastUtils.showLong(msg);
     }
 
@@ -199,6 +199,7 @@ public class ToPayCostFragment extends BaseMvpFragment<IToPayCostFragmentView, T
             // Page 1 replaces the rows and later pages append. A null bean leaves both the rows
             // and mTotalPage unchanged.
             mTotalPage = bean.getNum_pages();
+            this.pageNum = pageNum;
             List<ToPayCostBean.ResultsBean> list = bean.getResults();
             if (pageNum == 1)
                 adapter.setNewData(list);
