@@ -82,10 +82,13 @@ public class ApplyForDormitoryPresenter extends BasePersenter<IApplyForDormitory
                 }
             }
 
-            // Failures produce no message and no callback, so the view keeps whatever bed data it
-            // already had.
+            // Failures show the server's errorMsg as a plain message, like the other lookups.
             @Override
-            public void onReqFailed(String code, String errorMsg) {}
+            public void onReqFailed(String code, String errorMsg) {
+                if (mView!=null){
+                    mView.showMsg(errorMsg);
+                }
+            }
         });
     }
 
