@@ -140,7 +140,7 @@ public class ApplyForRetirePresenter extends BasePersenter<IApplyForRetireView>{
                         }
                     }
                 });
-        datePickerPopup.setTitle("选择期望入住日期");
+        datePickerPopup.setTitle("选择期望退宿日期");
         datePickerPopup.setYMD();
         datePickerPopup.setMinDate(calendar.getTimeInMillis());
         datePickerPopup.show();
