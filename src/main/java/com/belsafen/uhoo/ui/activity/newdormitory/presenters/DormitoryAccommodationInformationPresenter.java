@@ -49,6 +49,7 @@ import me.iwf.photopicker.PhotoPicker;
 public class DormitoryAccommodationInformationPresenter extends BasePersenter<IDormitoryAccommodationInformationView> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int pending;
+    private int batch;
 
     public void setPhone(View anchor, final DormitoryAccommodationInformationActivity context,
                          PermissionsChecker mPermissionsChecker, String[] PERMISSIONS,
@@ -117,6 +118,7 @@ public class DormitoryAccommodationInformationPresenter extends BasePersenter<ID
                 }
             }
         }
+        final int current = ++batch;
         pending = puts.size();
         if (pending == 0) {
             submit(names);
@@ -127,7 +129,7 @@ public class DormitoryAccommodationInformationPresenter extends BasePersenter<ID
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(3);
         conf.setMaxErrorRetry(1);
-        OSS oss = new OSSClient(UHOOApplication.getContext(), System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com"),
+        OSS oss = new OSSClient(UHOOApplication.getContext(), System.getProperty("uhoo.oss.url", "https://oss-cn-shenzhen.aliyuncs.com"),
                 new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"), conf);
         for (PutObjectRequest put : puts) {
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -136,7 +138,7 @@ public class DormitoryAccommodationInformationPresenter extends BasePersenter<ID
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (--pending == 0) {
+                            if (current == batch && --pending == 0) {
                                 submit(names);
                             }
                         }
@@ -148,7 +150,7 @@ public class DormitoryAccommodationInformationPresenter extends BasePersenter<ID
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (pending > 0) {
+                            if (current == batch && pending > 0) {
                                 pending = -1;
                                 showMsg("图片上传失败，请重新上传");
                             }
