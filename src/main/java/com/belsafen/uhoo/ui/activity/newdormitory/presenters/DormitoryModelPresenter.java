@@ -69,7 +69,9 @@ public class DormitoryModelPresenter extends BasePersenter<IDormitoryModelListVi
 
             @Override
             public void onReqFailed(String code, String errorMsg) {
-
+                if (mView != null) {
+                    mView.showMsg(errorMsg);
+                }
             }
         });
     }
