@@ -56,11 +56,10 @@ import me.iwf.photopicker.PhotoPicker;
 
 public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepairsApplyView> {
     /**
-     * Counts successful asynchronous uploads for this presenter instance, starting at 0; ossUpload
-     * only sends while it differs from the list size, and its success callback uses it as the
-     * index of the next entry.
+     * Counts successful asynchronous uploads for the current submit, reset to 0 by
+     * setPhotoDtatPutToOss; ossUpload only sends while it differs from the list size.
      */
-    int photoNumber;
+    volatile int photoNumber;
 
     //提交
     public void onDialog(final DormitoryRepairsApplyActivity mActivity, final String items, final String address, final String why, final ArrayList<String> mlist) {
@@ -143,12 +142,11 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
                 List<String> sendPhotos = new ArrayList<>();
                 for (int i = 0; i < mlist.size(); i++) {
                     String iconPath = mlist.get(i);
-                    // Takes the text between the last slash and the first dot, e.g.
-                    // "/pics/200101120000.jpg" gives "200101120000"; the first dot in the whole
-                    // path must come after the last slash and a dot must exist, or substring
-                    // throws.
+                    // Takes the text between the last slash and the last dot, e.g.
+                    // "/pics/200101120000.jpg" gives "200101120000"; the last dot in the whole
+                    // path must come after the last slash, or substring throws.
                     int startindexStr = iconPath.lastIndexOf("/");
-                    int dotindex = iconPath.indexOf(".");
+                    int dotindex = iconPath.lastIndexOf(".");
                     String iconName = iconPath.substring(startindexStr + 1, dotindex);
                     // Two paths with the same base name are sent once, keeping the order they were
                     // first seen.
@@ -244,6 +242,7 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
     private void setPhotoDtatPutToOss(final ArrayList<String> imageList) {
         // Builds a new OSS client on each call with 15-second connect and socket timeouts, at most
         // 3 concurrent requests and 1 retry.
+        photoNumber = 0;
         OSS mOss = null;
 
         if (mOss == null) {
@@ -254,7 +253,7 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
             conf.setSocketTimeout(15 * 1000); // socket超时
             conf.setMaxConcurrentRequest(3); // 最大并发请求数
             conf.setMaxErrorRetry(1); // 失败后最大重试次数
-            mOss = new OSSClient(UHOOApplication.getContext(), System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com"), credentialProvider, conf);
+            mOss = new OSSClient(UHOOApplication.getContext(), System.getProperty("uhoo.oss.url", "https://oss-cn-shenzhen.aliyuncs.com"), credentialProvider, conf);
         }
         if (imageList != null) {
             for (int i = 0; i < imageList.size(); i++) {
@@ -262,7 +261,7 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
                 // The object key is the file name without extension, taken the same way as in
                 // onSubmit so the keys match the names sent in the images list.
                 int startindexStr = iconUri.lastIndexOf("/");
-                int dotindex = iconUri.indexOf(".");
+                int dotindex = iconUri.lastIndexOf(".");
                 String cameraUri = iconUri.substring(startindexStr + 1, dotindex);
                 // decodeFile returns null for a missing or unreadable file; such a photo is
                 // skipped here, so it is not uploaded even though onSubmit still lists its name.
@@ -287,29 +286,16 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
             objectMeta.setContentType("image/jpeg");
             PutObjectRequest put = new PutObjectRequest("eqx-app-data", filepath, absolutePath);
             put.setMetadata(objectMeta);
-            try {
-                // Runs a blocking put first and only logs its status code or prints the exception;
-                // the same request is then also sent asynchronously below whatever the result.
-                PutObjectResult putObjectResult = mOss.putObject(put);
-                int statusCode = putObjectResult.getStatusCode();
-                LogUtils.d("返回响应码" + statusCode);
-            } catch (ClientException e) {
-                e.printStackTrace();
-            } catch (ServiceException e) {
-                e.printStackTrace();
-            }
-
+            // The request is sent asynchronously only; its status code is logged on success.
             mOss.asyncPutObject(put, new
                     OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, final PutObjectResult result) {
-                            // Each success raises the shared counter and, while it still indexes
-                            // an entry, starts an upload keyed by that raw list entry with this
-                            // call's absolutePath; e.g. with 2 photos the first success makes it 1
-                            // and uploads entry 1, and the second makes it 2 and stops.
-                            photoNumber++;
-                            if (photoNumber <= imageList.size() - 1) {
-                                ossUpload(imageList.get(photoNumber), absolutePath, imageList, mOss);
+                            // Each success raises the shared counter; every photo is already
+                            // started by setPhotoDtatPutToOss, so nothing more is sent here.
+                            LogUtils.d("返回响应码" + result.getStatusCode());
+                            synchronized (DormitoryRepairsApplyPresenter.this) {
+                                photoNumber++;
                             }
                         }
 
