@@ -223,6 +223,9 @@ public class NewDormitoryPresenter extends BasePersenter<INewDormitoryView> {
 
             @Override
             public void onReqFailed(String code, String errorMsg) {
+                if (activity != null) {
+                    activity.dismissLoadingDialog();
+                }
                 if (mView != null) {
                     mView.showMsg(errorMsg);
                 }
