@@ -155,6 +155,7 @@ public class BaiduUtils {
             @Override
             public void onRoutePlanFailed() {
                 Log.e("百度导航", "路线规划失败");
+                mActivity.dismissLoadingDialog();
                 ToastUtils.showLong("路线规划失败");
             }
         });
