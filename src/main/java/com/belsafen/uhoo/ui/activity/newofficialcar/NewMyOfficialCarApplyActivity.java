@@ -180,6 +180,8 @@ public class NewMyOfficialCarApplyActivity extends BaseMvpActivity<IMyOfficialCa
         pageCount = Integer.valueOf(code.getNum_pages());
         if (!isLoadMore) {
             myOfficialCarTripListAdapter.clear();
+            officialCarOrderBeans.clear();
+            pageNum = 1;
         }
 
         pageNum++;
