@@ -529,6 +529,8 @@ public class NewOfficialCarMainActivity extends BaseMvpActivity<INewOfficialCarM
                     mEndTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     mEndTime.set(Calendar.HOUR_OF_DAY, hour);
                     mEndTime.set(Calendar.MINUTE, minute);
+                    mEndTime.set(Calendar.SECOND, 0);
+                    mEndTime.set(Calendar.MILLISECOND, 0);
 
                     Calendar mStartTime = null;
                     if (officialCarTripBeans.get(position).getRide_time() != null) {
