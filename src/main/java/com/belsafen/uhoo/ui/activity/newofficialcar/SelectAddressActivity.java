@@ -328,7 +328,7 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
         // Height is the sum of the measured rows plus one divider between each pair of rows, for
         // example 3 rows of 60 px with 2 px dividers gives 180 + 4 = 184 px; it is capped at 280
         // dp so a long history scrolls.
-        int listHeight = getHeight() + (lvHistoryAddressList.getDividerHeight() * (historyPlaceAdapter.getCount() - 1));
+        int listHeight = getHeight() + (lvHistoryAddressList.getDividerHeight() * Math.max(0, historyPlaceAdapter.getCount() - 1));
         if (listHeight > dp2px(this, 280)) {
             params.height = dp2px(this, 280);
         } else {
@@ -642,6 +642,10 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
                 // The flag is set before setText so that the watcher does not search for the
                 // current name.
                 isSelectFromMap = true;
+                LatLng target = mBaiduMap.getMapStatus().target;
+                source_latitude = target.latitude;
+                source_longitude = target.longitude;
+                mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(target));
                 mainIconLayout.setVisibility(View.VISIBLE);
                 tvSelectFromMapConfirm.setVisibility(View.VISIBLE);
                 lvPlaceResultList.setVisibility(View.GONE);
@@ -658,7 +662,7 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
      * 根据经纬度获得详细地址
      */
     public void getGeoCoder(LatLng latLng) {
-        GeoCoder mSearch = GeoCoder.newInstance();
+        final GeoCoder mSearch = GeoCoder.newInstance();
         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
@@ -668,9 +672,9 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
                 Log.e("打印转换后的地址", reverseGeoCodeResult.getAddress());
+                mSearch.destroy();
             }
         });
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
-        mSearch.destroy();
     }
 }
