@@ -315,12 +315,15 @@ public class ApplyOfficialCarTripListAdapter extends ListBaseAdapter<OfficialCar
         rg_take_type.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Choosing self sets type back to 1, so the next bind replaces this trip's
-                // passengers with the stored user. Choosing other starts the trip with a new,
+                // Choosing self replaces this trip's passengers with the stored user and sets type
+                // back to 1. Choosing other starts the trip with a new,
                 // empty passenger list. Both choices rebind all cards.
                 switch (checkedId) {
                     case R.id.rb_take_myself:
                         officialCarTripBean.setIs_self_use(true);
+                        ArrayList<PassengerInfoBean> selfStaffs = new ArrayList<>();
+                        selfStaffs.add(new PassengerInfoBean(Tool.getValue("real_name"), Tool.getValue("phone")));
+                        officialCarTripBean.setUse_staffs(selfStaffs);
                         type = 1;
                         notifyDataSetChanged();
                         break;
