@@ -119,9 +119,10 @@ public class MyOfficialCarTripAdapter extends ListBaseAdapter<TripBean> {
 
             tvOfficialCarStatus.setText(statusName);
         } else {
-            // Other cards always hide the marker and never set the status text, so they show
-            // whatever the layout or a reused view holds.
+            // Other cards always hide the marker and clear the status text, so a reused view
+            // does not keep the order status.
             tvOfficialCarTogether.setVisibility(View.INVISIBLE);
+            tvOfficialCarStatus.setText("");
         }
     }
 
