@@ -98,6 +98,7 @@ public class NewNoticeDetialActivity extends BaseActivity {
         if (contentView != null) {
             contentView.setVisibility(View.GONE);
             contentView.removeAllViews();
+            contentView.destroy();
             contentView = null;
         }
     }
