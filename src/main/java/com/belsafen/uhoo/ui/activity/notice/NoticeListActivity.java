@@ -62,6 +62,8 @@ public class NoticeListActivity extends BaseActivity {
 	private int				pageNum			= 1;
 
 	private int 			listAction		= 0;//刷新(0)；加载更多(1)
+
+	private int				refreshGeneration	= 0;
 	
 	private TitleView		busTitle;
 
@@ -183,9 +185,9 @@ public class NoticeListActivity extends BaseActivity {
 			@Override
 			public void onItemClick(ZrcListView parent, View view, int position, long id) {
 				// Date header rows are MessageBean items too, so they reach this handler like
-				// notices.
+				// notices and are skipped here.
 				MessageBean bean = (MessageBean)parent.getItemAtPosition(position);
-				if (bean != null)
+				if (bean != null && 1 != bean.getItemType())
 				{
 					Intent intent=new Intent();
 					intent.setClass(mActivity, NewNoticeDetialActivity.class);
@@ -233,6 +235,9 @@ public class NoticeListActivity extends BaseActivity {
 		
 		paramsMap.put("msg_type", "NOTICE");//公告
 		
+		final int action = listAction;
+		final int generation = action == 0 ? ++refreshGeneration : refreshGeneration;
+
 		OKHttpManager okHttpManager = OKHttpManager.getInstance(mContext);
 
 		String url = "/api/v1/staff/messages/";
@@ -244,10 +249,14 @@ public class NoticeListActivity extends BaseActivity {
 
 				Log.e(TAG, "查询公告列表失败:"+ errorMsg);
 				ToastUtils.showShort(errorMsg);
+				if (action == 1 && generation != refreshGeneration) {
+					return;
+				}
 
 				// On failure the end footer is shown and both refresh and load-more indicators are
 				// stopped, so neither spinner is left running.
 				tv_footer.setText(R.string.getalldata_end);
+				zlv_notices_list.removeFooterView(lv_footer);
 				zlv_notices_list.addFooterView(lv_footer, null, false);
 				zlv_notices_list.setRefreshSuccess();
 				zlv_notices_list.stopLoadMore();
@@ -257,6 +266,9 @@ public class NoticeListActivity extends BaseActivity {
 			public void onReqSuccess(String result) {
 
 				Log.i(TAG, "查询公告列表成功");
+				if (action == 1 && generation != refreshGeneration) {
+					return;
+				}
 				
 				JSONObject json = JSON.parseObject(result);
 
@@ -274,11 +286,11 @@ public class NoticeListActivity extends BaseActivity {
 				if (noticesList != null && noticesList.size() > 0) {
 
 					// 刷新时从第一页重新计数
-					if (listAction == 0) {
+					if (action == 0) {
 						currentDataCount = 0;
 					}
 					currentDataCount = currentDataCount+ noticesList.size();
-					if (listAction == 0 ){	
+					if (action == 0 ){	
 						// The first notice of a fresh first page is stored as the newest one.
 						saveNewestMessage(noticesList.get(0));
 
@@ -316,7 +328,7 @@ public class NoticeListActivity extends BaseActivity {
 						
 					}
 				} else {
-					if (listAction == 0) {
+					if (action == 0) {
 						adapter.removeAll();
 						// An empty first page clears the list and shows the empty-data footer
 						// instead of the end footer.
