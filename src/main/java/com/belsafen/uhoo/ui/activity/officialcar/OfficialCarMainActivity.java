@@ -285,9 +285,9 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
 
 
     /**
-     * Minute precision for the time labels. dateFormat adds seconds for the server, and those
-     * seconds are whatever Calendar.getInstance() held at pick time, because onDateSet never sets
-     * SECOND.
+     * Minute precision for the time labels. dateFormat adds seconds for the server: the start's
+     * are whatever Calendar.getInstance() held at pick time, while the end's are set to 0, so an
+     * end in the start's minute is rejected.
      */
     private SimpleDateFormat mDisplayFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -666,12 +666,14 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
                 selectTime(R.string.label_end_time, new DatePickerPopup.OnDateSetListener() {
                     @Override
                     public void onDateSet(int year, int monthOfYear, int dayOfMonth, int hour, int minute) {
-                        mEndTime = Calendar.getInstance();
-                        mEndTime.set(Calendar.YEAR, year);
-                        mEndTime.set(Calendar.MONTH, monthOfYear);
-                        mEndTime.set(Calendar.DATE, dayOfMonth);
-                        mEndTime.set(Calendar.HOUR_OF_DAY, hour);
-                        mEndTime.set(Calendar.MINUTE, minute);
+                        Calendar endTime = Calendar.getInstance();
+                        endTime.set(Calendar.YEAR, year);
+                        endTime.set(Calendar.MONTH, monthOfYear);
+                        endTime.set(Calendar.DATE, dayOfMonth);
+                        endTime.set(Calendar.HOUR_OF_DAY, hour);
+                        endTime.set(Calendar.MINUTE, minute);
+                        endTime.set(Calendar.SECOND, 0);
+                        endTime.set(Calendar.MILLISECOND, 0);
 
                         if (mStartTime == null) {
                             ToastUtils.showShort("请先选择开始时间");
@@ -680,12 +682,13 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
 
                         // The end must be strictly later: 09:00 to 09:00 is rejected, and so is
                         // 09:30 to 09:00.
-                        if (mEndTime.getTimeInMillis() <= mStartTime.getTimeInMillis()) {
+                        if (endTime.getTimeInMillis() <= mStartTime.getTimeInMillis()) {
                             ToastUtils.showShort(R.string.start_time_cannot_less_than_end_time);
                             return;
                         }
 
 
+                        mEndTime = endTime;
                         tv_end_time.setText(mDisplayFormat.format(mEndTime.getTime()));
                     }
 
@@ -807,6 +810,7 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
         if (mBaiduMap != null) mBaiduMap.setMyLocationEnabled(false);
         //退出时关闭定位
         if (locationClient != null) locationClient.stop();
+        if (mSearch != null) mSearch.destroy();
         // Registered in onResume, so it is non-null and registered by the time the activity can be
         // destroyed.
         if (receiver != null) unregisterReceiver(receiver);
@@ -1175,6 +1179,7 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
         if (requestCode == REQUEST_CODE && resultCode == 0) {
             initMapView();
             initLocation();
+            showHistoryApprovers();
             getOfficialcarNotice();
         }
 
@@ -1275,7 +1280,8 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
     }
 
     /**
-     * Called only from onCreate, so history appears once at start-up.
+     * Called once location permission is held, from onCreate or after the permission page grants
+     * it, so history appears once at start-up.
      */
     private void showHistoryApprovers() {
         List<StaffBean> historyApprovers = getApproversHistory();
