@@ -45,6 +45,8 @@ public class OfficialCarRequestListActivity extends BaseActivity {
      * a non-empty page arrives.
      */
     private int pageNum = 1;
+    /** Bumped by each refresh so responses to requests sent before it are ignored. */
+    private int requestGen = 0;
     /**
      * Passed by reference to the adapter, so clearing or appending here changes the rows shown
      * once notifyDataSetChanged is called.
@@ -97,6 +99,7 @@ public class OfficialCarRequestListActivity extends BaseActivity {
                 // The list is cleared and redrawn before the request, so stale rows vanish while
                 // page 1 loads.
                 pageNum = 1;
+                requestGen++;
                 mCarOrders.clear();
                 adapter.notifyDataSetChanged();
                 zlv_request.removeFooterView(lv_footer);
@@ -133,10 +136,12 @@ public class OfficialCarRequestListActivity extends BaseActivity {
         // flag.
         paramsMap.put("page", "" + pageNum);
         paramsMap.put("page_size", "20");
+        final int gen = requestGen;
         OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v4/staff/officialcarorders/", 0, paramsMap,
                 new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
+                        if (gen != requestGen) return;
                         Gson gson = new Gson();
                         JSONObject json = JSON.parseObject(result);
                         // count is the total number of orders across all pages; results is this
@@ -182,6 +187,7 @@ public class OfficialCarRequestListActivity extends BaseActivity {
 
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
+                        if (gen != requestGen) return;
                         // On failure the page number is unchanged, so a later refresh or load-more
                         // retries the same page.
                         tv_footer.setText(R.string.getdata_failed);
