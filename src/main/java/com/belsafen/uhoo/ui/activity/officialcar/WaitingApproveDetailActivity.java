@@ -5,8 +5,8 @@
  * in mBean, and updateView fills in the header, the stamp, the trip details, the approval history
  * and the operation panel. The panel buttons open showApproveDialog, whose confirm button calls
  * approveOrder; that posts the decision for mOrderId and, on success, returns RESULT_OK and
- * finishes. mOrderId is shared state, so after updateOrderDetail replaces it, any later approval
- * targets the new order.
+ * finishes. mOrderId is shared state; updateOrderDetail replaces it only once the new order is
+ * shown, so an approval always targets the order on screen.
  */
 package com.belsafen.uhoo.ui.activity.officialcar;
 
@@ -118,11 +118,10 @@ public class WaitingApproveDetailActivity extends BaseActivity implements View.O
     }
 
     /**
-     * Public entry point for reloading this screen with another order; it sets mOrderId first so
-     * that a later approveOrder posts to the same order that is displayed.
+     * Public entry point for reloading this screen with another order; mOrderId is replaced only
+     * once that order is displayed, so a later approveOrder posts to the same order that is shown.
      */
     public void updateOrderDetail(String orderId) {
-        mOrderId = orderId;
         queryDetail(orderId);
     }
 
@@ -188,7 +187,7 @@ public class WaitingApproveDetailActivity extends BaseActivity implements View.O
      *
      * @param orderid 订单的id
      */
-    private void queryDetail(String orderid) {
+    private void queryDetail(final String orderid) {
         // Both callbacks dismiss this loading dialog, so every outcome of the request closes it.
         showLoadingDialog(R.string.tip_get_detail);
         OKHttpManager.
@@ -203,6 +202,7 @@ public class WaitingApproveDetailActivity extends BaseActivity implements View.O
                                 // the previous data.
                                 mBean = JSON.parseObject(result, OfficeCarOrderBean.class);
                                 if (mBean != null) {
+                                    mOrderId = orderid;
                                     updateView(mBean);
                                 } else {
                                     ToastUtils.showLong(R.string.tip_parse_reponse_failed);
