@@ -361,6 +361,7 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
             approveProcessBean = null;
             rltApprover.setVisibility(View.GONE);
             rvPrivateCarApproverList.setVisibility(View.GONE);
+            tvGone.setVisibility(View.VISIBLE);
             tvGone.setText("提示：请联系管理员设置流程审批");
         }
     }
