@@ -170,6 +170,10 @@ public class OrderListActivity extends BaseMvpActivity<IOrderListView, OrderList
     @Override
     public void onShowMsg(String msg) {
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
+        // A failed load-more leaves pageNum on the page that did not arrive; step back so it is asked for again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.showLong(msg);
     }
 
