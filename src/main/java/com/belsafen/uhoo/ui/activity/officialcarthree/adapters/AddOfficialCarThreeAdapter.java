@@ -168,48 +168,67 @@ public class AddOfficialCarThreeAdapter extends BaseQuickAdapter<OfficialCarThre
             tv_trip_title_name.setText("行程信息(" + (holder.getAdapterPosition() + 1) + ")");
         }
 
-        // Each field is filled only when the bean has a value. The address remark link appears
+        // Each field is filled when the bean has a value and cleared otherwise. The address remark link appears
         // only once an address exists.
         if (null != officialCarTripBean.getSource_name()) {
             et_add_start_address.setText(officialCarTripBean.getSource_name());
             tv_add_start_address_remark.setVisibility(View.VISIBLE);
+        } else {
+            et_add_start_address.setText("");
+            tv_add_start_address_remark.setVisibility(View.GONE);
         }
         // The remark is shown in parentheses and only when it is non-empty, so "gate B" is shown
         // as "(gate B)".
         if (null != officialCarTripBean.getSource_remark() && !officialCarTripBean.getSource_remark().equals("")) {
             tv_start_address_remark.setText("(" + officialCarTripBean.getSource_remark() + ")");
             tv_start_address_remark.setVisibility(View.VISIBLE);
+        } else {
+            tv_start_address_remark.setText("");
+            tv_start_address_remark.setVisibility(View.GONE);
         }
         if (null != officialCarTripBean.getDestination_name()) {
 
             et_add_end_address.setText(officialCarTripBean.getDestination_name());
             tv_add_end_address_remark.setVisibility(View.VISIBLE);
+        } else {
+            et_add_end_address.setText("");
+            tv_add_end_address_remark.setVisibility(View.GONE);
         }
 
         if (null != officialCarTripBean.getDestination_remark() && !officialCarTripBean.getDestination_remark().equals("")) {
             tv_end_address_remark.setText("(" + officialCarTripBean.getDestination_remark() + ")");
             tv_end_address_remark.setVisibility(View.VISIBLE);
 
+        } else {
+            tv_end_address_remark.setText("");
+            tv_end_address_remark.setVisibility(View.GONE);
         }
         if (null != officialCarTripBean.getRide_time()) {
 
             et_add_start_time.setText(officialCarTripBean.getRide_time());
+        } else {
+            et_add_start_time.setText("");
         }
         if (null != officialCarTripBean.getEnd_time()) {
 
             et_add_end_time.setText(officialCarTripBean.getEnd_time());
+        } else {
+            et_add_end_time.setText("");
         }
         // A count of zero or below leaves the field showing its hint; a count of 3 is shown as
         // "3位乘客".
         if (officialCarTripBean.getPassenger_number() > 0) {
 
             et_select_take_num.setText(officialCarTripBean.getPassenger_number() + "位乘客");
+        } else {
+            et_select_take_num.setText("");
         }
 
 
         // The self-use flag drives the radio state, the label colours and whether the passenger
         // editor is shown.
         boolean isSelfUse = officialCarTripBean.isIs_self_use();
+        rg_take_type.setOnCheckedChangeListener(null);
         rb_take_myself.setChecked(isSelfUse);
         rb_take_other.setChecked(!isSelfUse);
 
@@ -246,9 +265,12 @@ public class AddOfficialCarThreeAdapter extends BaseQuickAdapter<OfficialCarThre
                 switch (checkedId) {
                     case R.id.rb_take_myself://为我自己
 
-                        // Setting type back to 1 makes the rebind that follows replace this trip's
-                        // passengers with the current user.
+                        // This trip's passengers are replaced with the current user here; type is
+                        // also set back to 1.
                         officialCarTripBean.setIs_self_use(true);
+                        ArrayList<PassengerInfoThreeBean> selfStaffs = new ArrayList<>();
+                        selfStaffs.add(new PassengerInfoThreeBean(Tool.getValue("real_name"), Tool.getValue("phone")));
+                        officialCarTripBean.setUse_staffs(selfStaffs);
                         type = 1;
                         notifyDataSetChanged();
                         break;
