@@ -192,6 +192,8 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
                     mEndTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     mEndTime.set(Calendar.HOUR_OF_DAY, hour);
                     mEndTime.set(Calendar.MINUTE, minute);
+                    mEndTime.set(Calendar.SECOND, 0);
+                    mEndTime.set(Calendar.MILLISECOND, 0);
                     Calendar mStartTime = null;
                     if(officialCarTripBeans.get(position).getRide_time()!=null ) {
                         mStartTime = TimeUtil.parseStringToCalendar(officialCarTripBeans.get(position).getRide_time(),"yyyy-MM-dd HH:mm");
@@ -354,9 +356,9 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
                 .setOnDialogClickListener(new CustomDialog.OnCustomClickListener() {
                     @Override
                     public void onPositiveClick(View v) {
-                        // Following isFastClick, a second tap within 2000 ms also submits, while a
-                        // tap made more than 2000 ms after the previous one returns false and does
-                        // nothing.
+                        // Following isFastClick, a second tap within 2000 ms returns false and does
+                        // nothing, while a tap made more than 2000 ms after the previous one
+                        // submits.
                         if (isFastClick()) {
                             setSubmit(mcontent, mList, reason, id, isQuickly, can_urgent);
                         }
@@ -375,12 +377,12 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
      * @return true 可以提交 false 不提交
      */
     public boolean isFastClick() {
-        // Trace: after a reset, a tap at t returns true, a tap at t+1500 returns true, and a tap
-        // at t+4000 returns false.
+        // Trace: after a reset, a tap at t returns true, a tap at t+1500 returns false, and a tap
+        // at t+4000 returns true.
         boolean flag = false;
         long curClickTime = System.currentTimeMillis();
         if (lastClickTime != 0){
-            if (curClickTime - lastClickTime <= MIN_CLICK_DELAY_TIME) {
+            if (curClickTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 flag = true;
             }
         }else{
