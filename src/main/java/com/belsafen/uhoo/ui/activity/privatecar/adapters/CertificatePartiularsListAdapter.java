@@ -52,9 +52,13 @@ public class CertificatePartiularsListAdapter extends ListBaseAdapter<MineJourne
 
             if (!TextUtils.isEmpty(bean.getSource_name())) {
                 tv_trip_start_address.setText(bean.getSource_name());
+            } else {
+                tv_trip_start_address.setText("");
             }
             if (!TextUtils.isEmpty(bean.getDestination_name())) {
                 tv_trip_end_address.setText(bean.getDestination_name());
+            } else {
+                tv_trip_end_address.setText("");
             }
             // The money string is parsed to a double, so it must be numeric; anything not above
             // zero is displayed as "0.00元", while positive values go through EditUtils.setDouble.
