@@ -102,9 +102,10 @@ public class MineJourneyListAdapter extends ListBaseAdapter<MineJourneyBean> {
             } else {
                 tv_began_to_travel.setVisibility(View.GONE);
             }
-            // This branch only changes the background; a button bound earlier with isStartCar
-            // false is not given a new listener here.
+            // This branch changes the background and clears any listener a reused button held
+            // from an earlier bind.
             if (isStartCar) {
+                tv_began_to_travel.setOnClickListener(null);
                 tv_began_to_travel.setBackgroundResource(R.drawable.shape_search_gred_bg_10);
             } else {
                 tv_began_to_travel.setOnClickListener(new View.OnClickListener() {
