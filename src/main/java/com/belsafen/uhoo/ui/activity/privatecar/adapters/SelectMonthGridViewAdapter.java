@@ -71,6 +71,7 @@ public class SelectMonthGridViewAdapter extends BaseListAdapter<StatusBean> {
             // Cells that cannot be chosen get light text and no listener in this branch.
             tvStatusName.setTextColor(mContext.getResources().getColor(R.color.color_d7d7d7));
             tvStatusName.setBackgroundResource(R.drawable.bg_rad_gray);
+            tvStatusName.setOnClickListener(null);
         }
 
         return convertView;
