@@ -40,7 +40,7 @@ public class PrivateCarNpticePresenter extends BasePersenter<IPrivateCarNpticeVi
                 List<VehicleCarBean> carList = gson.fromJson(result, type);
                 // An empty vehicle list ends the chain with a message instead of loading the
                 // configuration, so getNotice is never reached on that path.
-                if (carList.size()>0){
+                if (carList!=null&&carList.size()>0){
                     getPrivateCarConfiguration();
                 }else{
                     showMsg("未绑定车辆");
