@@ -257,6 +257,7 @@ public class AddVoucherHistoryActivity extends BaseMvpActivity<IAddVoucherView, 
         // page 2.
         pageNum++;
         mineJourneyList.addAll(mineJourneyBeanList.getResults());
+        lrRvAdapter.notifyDataSetChanged();
         rvMineJourney.refreshComplete(10);
         // number and money were just zeroed; this event makes onCarTripEvent recount them for the
         // new list.
@@ -436,8 +437,8 @@ public class AddVoucherHistoryActivity extends BaseMvpActivity<IAddVoucherView, 
         img_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The arrows reset the totals, move the shown year by one, remember it in
-                // yuan_name, and switch the grid to that year's months through getDate.
+                // The arrows reset and recount the totals, move the shown year by one, remember it
+                // in yuan_name, and switch the grid to that year's months through getDate.
                 number = 0;
                 money = 0;
                 // Reads the year back from the label, which only ever holds a number set here or
@@ -447,6 +448,7 @@ public class AddVoucherHistoryActivity extends BaseMvpActivity<IAddVoucherView, 
                 yuan_name = String.valueOf(mNumBer);
                 tv_yuan.setText(String.valueOf(mNumBer));
                 getDate(mNumBer);
+                EventBusUtils.post(new EventListDateBean());
 
             }
         });
@@ -460,6 +462,7 @@ public class AddVoucherHistoryActivity extends BaseMvpActivity<IAddVoucherView, 
                 yuan_name = String.valueOf(mNumBer);
                 tv_yuan.setText(String.valueOf(mNumBer));
                 getDate(mNumBer);
+                EventBusUtils.post(new EventListDateBean());
             }
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -497,11 +500,14 @@ public class AddVoucherHistoryActivity extends BaseMvpActivity<IAddVoucherView, 
                 // and closes the dialog; otherwise the label is cleared and a prompt is shown.
                 if (!TextUtils.isEmpty(mouthName)) {
                     tvMonth.setText(mouth);
+                    pageNum = 1;
+                    isLoadMore = false;
                     showLoadingDialog();
                     getScreeningMineJourneyData(mouth, 1, 1000);
                     mDialog.dismiss();
                 } else {
                     tvMonth.setText("");
+                    EventBusUtils.post(new EventListDateBean());
                     ToastUtils.showLong("请选择月份");
                 }
             }
