@@ -355,6 +355,7 @@ public class MineJourneyActivity extends BaseMvpActivity<IMineJourneyView, MineJ
         if (code.getResults() != null) {
             mineJourneyList.addAll(code.getResults());
         }
+        lrRvAdapter.notifyDataSetChanged();
         //刷新完成
         rvMineJourney.refreshComplete(10);
     }
@@ -382,7 +383,9 @@ public class MineJourneyActivity extends BaseMvpActivity<IMineJourneyView, MineJ
         if(vehicleCarBeanList!=null&&vehicleCarBeanList.size()>0){
             vehicleCarBeanList.clear();
         }
-        vehicleCarBeanList.addAll(carList);
+        if (carList != null) {
+            vehicleCarBeanList.addAll(carList);
+        }
     }
 
     @Override
