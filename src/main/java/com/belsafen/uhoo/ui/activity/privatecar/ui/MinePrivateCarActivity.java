@@ -130,6 +130,7 @@ public class MinePrivateCarActivity extends BaseActivity implements View.OnClick
         // One listener serves every entry row, chosen by view id; an id without a case opens
         // nothing.
         switch (view.getId()) {
+            case R.id.tv_myinfo_setnotkill:
             case R.id.ll_myinfo_setnotkill:
                 //后台保活设置
                 startAnimActivity(new Intent(MinePrivateCarActivity.this, SetNotKillActivity.class));
