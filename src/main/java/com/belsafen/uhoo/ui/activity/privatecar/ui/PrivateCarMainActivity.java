@@ -353,9 +353,11 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
                                 if (!TextUtils.isEmpty(semaAptag)) {
                                     // Keeps the text between the first 在 and the last 附近; for
                                     // example, a tag 在X大厦附近 yields X大厦. If 在 is absent, indexOf
-                                    // gives -1 and the cut starts at 0. If 附近 is absent, substring
-                                    // throws and the surrounding catch ends this callback.
-                                    addber = semaAptag.substring(semaAptag.indexOf("在") + 1, semaAptag.lastIndexOf("附近"));
+                                    // gives -1 and the cut starts at 0. If 附近 is absent, the cut
+                                    // runs to the end of the tag.
+                                    int begin = semaAptag.indexOf("在") + 1;
+                                    int end = semaAptag.lastIndexOf("附近");
+                                    addber = semaAptag.substring(begin, end < begin ? semaAptag.length() : end);
                                     tvPrivaterCarStart.setText(addber);
                                 }
                             }
@@ -759,6 +761,9 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
                     tv_bus_startbus_site.setText(split[1]);
                     VehicleCarBean vehicleCarBean = vehicleCarBeanList.get(options1);
                     if (vehicleCarBean != null) {
+                        if (mCar == null) {
+                            mCar = new VehicleNewCarBean();
+                        }
                         mCar.setCar_no(vehicleCarBean.getCar_no());
                         mCar.setVehicle_id(vehicleCarBean.getId());
                     }
@@ -915,7 +920,9 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
         if (vehicleCarBeanList != null && vehicleCarBeanList.size() > 0) {
             vehicleCarBeanList.clear();
         }
-        vehicleCarBeanList.addAll(mlist);
+        if (mlist != null) {
+            vehicleCarBeanList.addAll(mlist);
+        }
     }
 
     @Override
