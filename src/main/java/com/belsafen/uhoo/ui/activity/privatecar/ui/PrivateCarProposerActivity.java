@@ -524,6 +524,9 @@ public class PrivateCarProposerActivity extends BaseMvpActivity<IPrivateCarPropo
                     // options1 indexes both the label list and vehicleCarBeanList, because both
                     // were filled in the same loop order.
                     VehicleCarBean vehicleCarBean = vehicleCarBeanList.get(options1);
+                    if (mCar == null) {
+                        mCar = new VehicleNewCarBean();
+                    }
                     mCar.setCar_no(vehicleCarBean.getCar_no());
                     mCar.setVehicle_id(vehicleCarBean.getId());
                 }
@@ -628,6 +631,8 @@ public class PrivateCarProposerActivity extends BaseMvpActivity<IPrivateCarPropo
         if (vehicleCarBeanList != null && vehicleCarBeanList.size() > 0) {
             vehicleCarBeanList.clear();
         }
-        vehicleCarBeanList.addAll(data);
+        if (data != null) {
+            vehicleCarBeanList.addAll(data);
+        }
     }
 }
