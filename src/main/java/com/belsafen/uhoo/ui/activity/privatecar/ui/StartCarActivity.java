@@ -1,10 +1,11 @@
 /*
  * Shows a running private-car journey on a map and lets the user enter trip costs or end the
- * journey. onCreate warns if GPS is off and binds the title bar and buttons. Only when location
- * permissions are already granted does it set up the map and ask the presenter for the running
- * journey. The presenter's answer reaches returnRuningJourney, which stores the journey and starts
- * trace recording. onResume starts location updates that mark the current position and recentre
- * the map, and requests permissions through PermissionsActivity if any are missing. Ending a
+ * journey. onCreate warns if GPS is off and binds the title bar and buttons. When location
+ * permissions are already granted it sets up the map and asks the presenter for the running
+ * journey; otherwise the first location fix does both. The presenter's answer reaches
+ * returnRuningJourney, which stores the journey and starts trace recording. onResume starts
+ * location updates that mark the current position and recentre the map (onPause stops them), and
+ * requests permissions through PermissionsActivity if any are missing. Ending a
  * journey goes through a confirmation dialog and presenter.endJourney, then endJourney stops
  * tracing, clears stored keys and opens the order details screen.
  */
@@ -109,7 +110,7 @@ public class StartCarActivity extends BaseMvpActivity<IPrivateCarMainView, Priva
         initTitleView();
         mPermissionsChecker = new PermissionsChecker(this);
         // Map setup and the running-journey request happen here only if every permission is
-        // already granted; otherwise the map is created later by the first location fix.
+        // already granted; otherwise both happen later on the first location fix.
         if (!mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
             initMapView();
             showLoadingDialog();
@@ -221,6 +222,8 @@ public class StartCarActivity extends BaseMvpActivity<IPrivateCarMainView, Priva
                                     // here.
                                     if (mBaiduMap == null) {
                                         initMapView();
+                                        showLoadingDialog();
+                                        presenter.getRuningJourney();
                                     }
                                     // 设置定位数据
                                     mBaiduMap.setMyLocationData(locData);
@@ -404,6 +407,9 @@ public class StartCarActivity extends BaseMvpActivity<IPrivateCarMainView, Priva
         super.onPause();
         // Mirrors bmapView.onResume in onResume, as the map view's lifecycle requires.
         bmapView.onPause();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
     }
 
     @Override
@@ -414,12 +420,14 @@ public class StartCarActivity extends BaseMvpActivity<IPrivateCarMainView, Priva
         if (locationClient != null) {
             locationClient.stop();
         }
-        // mBaiduMap is non-null only if the map was set up, so bmapView.onDestroy runs only in
-        // that case.
+        // mBaiduMap is non-null only if the map was set up; bmapView.onDestroy runs in every case.
         if (mBaiduMap != null) {
             mBaiduMap.setMyLocationEnabled(false);
-            bmapView.onDestroy();
             mBaiduMap = null;
+        }
+        bmapView.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
         }
     }
 
