@@ -173,6 +173,7 @@ public class SubsidiesWelfarActivity extends BaseMvpActivity<ISubsidesWelfarView
         pageNum++;
 
         mineJourneyList.addAll(subsidiesBeanList.getResults());
+        lrRvAdapter.notifyDataSetChanged();
 
         // Ends the refresh or load-more indicator. The 10 matches the page size used in every
         // request.
