@@ -114,6 +114,7 @@ public class TravelStatisticsActivity extends BaseActivity {
                     @Override
                     public void onDateSet(int year, int monthOfYear, int dayOfMonth, int hour, int minute) {
                         mStartTime = Calendar.getInstance();
+                        mStartTime.clear();
                         mStartTime.set(Calendar.YEAR, year);
                         mStartTime.set(Calendar.MONTH, monthOfYear);
                         mStartTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -138,10 +139,10 @@ public class TravelStatisticsActivity extends BaseActivity {
 
                     @Override
                     public void onDateSet(int year, int monthOfYear, int dayOfMonth, int hour, int minute) {
-                        mEndTime = Calendar.getInstance();
-                        mEndTime.set(Calendar.YEAR, year);
-                        mEndTime.set(Calendar.MONTH, monthOfYear);
-                        mEndTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        Calendar endTime = Calendar.getInstance();
+                        endTime.set(Calendar.YEAR, year);
+                        endTime.set(Calendar.MONTH, monthOfYear);
+                        endTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         // A start date must be chosen first, so both bounds of a user-built range
                         // exist before a query runs.
                         if (mStartTime == null) {
@@ -149,13 +150,14 @@ public class TravelStatisticsActivity extends BaseActivity {
                             return;
                         }
                         // A rejected end date leaves the end label and the statistics unchanged.
-                        if (mEndTime.getTimeInMillis() < mStartTime.getTimeInMillis()) {
+                        if (endTime.getTimeInMillis() < mStartTime.getTimeInMillis()) {
 
                             ToastUtils.showShort(R.string.start_time_cannot_less_than_end_time);
 
                             return;
                         }
 
+                        mEndTime = endTime;
                         tvEndTime.setText(mDisplayFormat.format(mEndTime.getTime()));
 
 
