@@ -174,6 +174,7 @@ public class VoucherHistoryActivity extends BaseMvpActivity<IVoucherHistoryView,
         }
         pageNum++;
         this.mineJourneyList.addAll(mineJourneyBeanList.getResults());
+        lrRvAdapter.notifyDataSetChanged();
         // Ends the refresh or load-more indicator, passing the page size of 10 used by every
         // request.
         rvMineJourney.refreshComplete(10);
