@@ -71,8 +71,9 @@ public class AddSupplierRVAdapter extends RecyclerView.Adapter<AddSupplierRVAdap
     public void setmDatas(List<SupplierBean> data) {
         // Empties the list held until now before switching to the new one. Since the new list is
         // kept by reference, later addAll, insertData and removeItem calls change the caller's
-        // list directly, and the next setmDatas call clears it.
-        mDatas.clear();
+        // list directly, and the next setmDatas call with another list clears it.
+        if (mDatas != data)
+            mDatas.clear();
         mDatas = data;
         notifyDataSetChanged();
     }
@@ -112,10 +113,11 @@ public class AddSupplierRVAdapter extends RecyclerView.Adapter<AddSupplierRVAdap
     }
 
     public void removeItem(int Position) {
-        // Later rows shift down one index, but selectPosition is not adjusted. For example, with
-        // row 2 selected, removing row 0 moves the marker to the bean that was at index 3. An
-        // index outside the list throws IndexOutOfBoundsException.
+        // Later rows shift down one index, and selectPosition shifts with them when a row above
+        // it is removed. An index outside the list throws IndexOutOfBoundsException.
         this.mDatas.remove(Position);
+        if (Position < selectPosition)
+            selectPosition--;
         notifyDataSetChanged();
     }
 
