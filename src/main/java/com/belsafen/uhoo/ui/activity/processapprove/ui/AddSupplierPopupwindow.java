@@ -27,6 +27,8 @@ import com.belsafen.uhoo.ui.activity.processapprove.bean.SupplierBean;
 import com.belsafen.uhoo.util.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 添加供应商
@@ -126,7 +128,7 @@ public class AddSupplierPopupwindow implements TextWatcher {
                 String etName = etAddSupplierName.getText().toString().trim();
                 String etPrice = etAddSupplierPrice.getText().toString().trim();
 //格式化价格格式
-                DecimalFormat decimalFormat = new DecimalFormat("######0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.ROOT));
 
                 String decimalPrice;
                 // The price is parsed before the name is checked, so unparsable text, including an
