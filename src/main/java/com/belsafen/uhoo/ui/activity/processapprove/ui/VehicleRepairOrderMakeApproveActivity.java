@@ -1072,6 +1072,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
     public void succeedToAddOrDeletePrice(List<SupplierBean> supplierBeanList) {
         dismissLoadingDialog();
         if (selectSupplierBean != null) {
+            addSupplierAdapter.selectPosition = -1;
             for (int i = 0; i < supplierBeanList.size(); i++) {
                 if (selectSupplierBean.getId().equals(supplierBeanList.get(i).getId())) {
                     addSupplierAdapter.selectPosition = i;
