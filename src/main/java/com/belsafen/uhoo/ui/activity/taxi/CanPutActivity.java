@@ -202,6 +202,17 @@ public class CanPutActivity extends BaseActivity implements OKHTTPUtil.OKHTTPRes
 	@Override
 	public void onFail(int requestId, int code, String errorStr) {
 		switch(requestId){
+			case 71:
+			case 97:
+				final String msg = errorStr;
+				runOnUiThread(new Runnable(){
+					@Override
+					public void run() {
+						swipeRefreshLayout.setRefreshing(false);
+						Tool.toast(msg);
+					}
+				});
+				break;
 			default:
 				break;
 		}
