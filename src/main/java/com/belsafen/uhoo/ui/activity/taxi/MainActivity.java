@@ -147,6 +147,7 @@ public class MainActivity extends BaseActivity implements
 	private MapView bmapView;
 	private BaiduMap mBaiduMap;
 	public LocationClient locationClient;
+	private BDLocationListener locationListener;
 	/**
 	 * 管理地理位置的服务
 	 */
@@ -273,7 +274,7 @@ public class MainActivity extends BaseActivity implements
 		locationClient = new LocationClient(getApplicationContext());
 		locationClient.setLocOption(Tool.getOption());
 		// 注册位置监听器
-		locationClient.registerLocationListener(new BDLocationListener() {
+		locationClient.registerLocationListener(locationListener = new BDLocationListener() {
 
 			@Override
 			public void onReceiveLocation(BDLocation location) {
@@ -373,6 +374,7 @@ public class MainActivity extends BaseActivity implements
 				break;
 			}
 			case R.id.call_kind1: { // 点击了 立即叫车
+				v.setSelected(true);
 				findViewById(R.id.call_kind2).setSelected(false);
 				bookcar_item.setVisibility(View.GONE);
 				callCar.setVisibility(View.VISIBLE);
@@ -554,7 +556,9 @@ public class MainActivity extends BaseActivity implements
 		// the location client, the map layer and view, the re_login receiver and the application
 		// activity entry.
 		EventBus.getDefault().unregister(this);
+		locationClient.unRegisterLocationListener(locationListener);
 		locationClient.stop();
+		mSearch.destroy();
 		mBaiduMap.setMyLocationEnabled(false);
 		bmapView.onDestroy();
 		unregisterReceiver(receiver);
@@ -734,9 +738,8 @@ public class MainActivity extends BaseActivity implements
 						distance.setText("" + data.getFloatValue("distance"));
 						firstPrice = data.getFloatValue("first_price");
 						reservePrice = data.getFloatValue("reserve_price");
-						// The carpool price is shown here even when the switch is off. The switch
-						// itself only swaps the text on its next tap.
-						leastPrice.setText("" + firstPrice);
+						// The price shown matches the current carpool switch state.
+						leastPrice.setText("" + (pingChe ? firstPrice : reservePrice));
 					}
 				});
 				break;
@@ -888,6 +891,18 @@ public class MainActivity extends BaseActivity implements
 					@Override
 					public void run() {
 						Tool.toast("退出登录失败");
+					}
+				});
+				break;
+			}
+			case 71:
+			case 97: {
+				// A failed booking or carpool query is shown, so the user knows to try again.
+				final String msg = errorStr;
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						Tool.toast(msg);
 					}
 				});
 				break;
