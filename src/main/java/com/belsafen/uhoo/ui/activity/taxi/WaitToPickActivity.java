@@ -341,7 +341,14 @@ public class WaitToPickActivity extends BaseActivity implements OKHTTPUtil.OKHTT
 
     @Override
     public void onFail(int requestId, int error, String msg) {
-
+        if (requestId == 68 || requestId == 69) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Tool.toast(msg);
+                }
+            });
+        }
     }
 
     /**
