@@ -59,6 +59,7 @@ public class HomeGridViewAdapter extends BaseListAdapter<HashMap<String, String>
         // A switch on a String throws NullPointerException when the key is absent, so every row
         // needs a FUNCTIONCODE entry.
         String functionCode = contrant.get("FUNCTIONCODE");
+        Picasso.with(mContext).cancelRequest(iv_homefunction_item);
 
         switch (functionCode){
 
@@ -303,9 +304,11 @@ public class HomeGridViewAdapter extends BaseListAdapter<HashMap<String, String>
                 ll_homefunction.setTag(R.id.rl_suiteDomitory);
                 ll_homefunction.setOnClickListener(this);
                 break;
-            // Unknown codes change nothing. The tile keeps whatever a recycled view last showed,
-            // or the layout defaults for a fresh one.
+            // Unknown codes get a blank tile with no tag, so a tap reports nothing.
             default:
+                iv_homefunction_item.setImageResource(R.drawable.transparent);
+                tv_homefunction_name.setText("");
+                ll_homefunction.setTag(null);
                 break;
         }
         return convertView;
