@@ -56,12 +56,12 @@ public class MyTripAdapter extends CommonAdapter<PassengerOrderDetail> {
             // A zero id, as for statuses 6, 7 and unknown values, leaves the image empty.
             myTripImage.setImageResource(resId);
             ImageView myTripIcon = (ImageView) holder.getView(R.id.myTripIcon);
-            // GONE frees the icon's space for statuses without a drawable; otherwise INVISIBLE
-            // keeps the space without drawing anything.
+            // GONE frees the icon's space for statuses without a drawable; otherwise VISIBLE
+            // shows the icon.
             if (resId == 0) {
                 myTripIcon.setVisibility(View.GONE);
             } else {
-                myTripIcon.setVisibility(View.INVISIBLE);
+                myTripIcon.setVisibility(View.VISIBLE);
             }
         }
     }
