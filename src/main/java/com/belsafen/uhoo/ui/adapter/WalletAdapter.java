@@ -98,6 +98,7 @@ public class WalletAdapter extends com.belsafen.uhoopublic.adapter.CommonAdapter
             if ((coupontype & ordertype) <= 0 || result < 0) {
                 layout.setVisibility(View.GONE);
             } else {
+                layout.setVisibility(View.VISIBLE);
                 if ((coupontype & ordertype) > 0 && result >= 0) {
                     walletItemBg.setImageResource(R.drawable.pic_redpaper);
                     layout.setBackgroundResource(R.drawable.bg_wallet_red);
