@@ -59,7 +59,7 @@ public class BusBuyMonthlyTicketsAdapter extends BaseListAdapter<BusMonthlyTicke
 		// Price is a string in hundredths and is divided by 100 for display: "1550" becomes 15.5
 		// and shows "15.5元". A "0" price hides the view but keeps its space (INVISIBLE), and an
 		// unparseable price does the same after logging the error.
-		if("0".equals(price)){
+		if(price == null || "0".equals(price)){
 			tv_busmonthlyticket_price.setVisibility(View.INVISIBLE);
 		}else{
 			tv_busmonthlyticket_price.setVisibility(View.VISIBLE);
