@@ -121,6 +121,8 @@ public class CommonRouteAdapter extends BaseListAdapter<BusShiftPlanBean>{
 			if(remaing_seat <= seats){
 				int signUp  = seats - remaing_seat;
 				tv_bus_remain.setText("已报名："+signUp+"人，余"+remaing_seat+"位");
+			}else{
+				tv_bus_remain.setText("");
 			}
 		}catch(NumberFormatException e){
 			e.printStackTrace();
