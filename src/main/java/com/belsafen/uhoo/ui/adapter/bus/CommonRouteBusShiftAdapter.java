@@ -126,7 +126,7 @@ public class CommonRouteBusShiftAdapter extends BaseListAdapter<BusShiftBean> {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			tv_bus_departuretime.setText("");
+			tv_bus_departuretime.setText(departure_datetime);
 			tv_bus_pastjointime.setText("");
 		}
 		// 取第一站和最后一站 为上下车地点
