@@ -128,11 +128,12 @@ public class RegularBusAdapter extends BaseListAdapter<BusShiftPlanBean> {
 			int seats = Integer.parseInt(seatsString);
 			int remaing_seat = Integer.parseInt(remaing_seatString);
 			// Sign-ups are capacity minus remaining: 45 seats with 30 remaining gives
-			// "已报名：15人，余30位"; when remaining exceeds capacity the label is not written on this
-			// bind.
+			// "已报名：15人，余30位"; when remaining exceeds capacity the label is blanked.
 			if(remaing_seat <= seats){
 				int signUp = seats - remaing_seat;
 				tv_bus_remain.setText("已报名："+ signUp +"人，余" + remaing_seat + "位");
+			} else {
+				tv_bus_remain.setText("");
 			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
