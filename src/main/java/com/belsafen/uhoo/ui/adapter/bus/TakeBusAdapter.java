@@ -144,8 +144,8 @@ public class TakeBusAdapter extends BaseListAdapter<BusOrderBean> {
 				//回程
 				ArrayList<BusStationBean> backStations = shuttle_bus_vo.getReturn_stations_json();
 				// At least two stations are needed to show the first and last names; setText(null)
-				// clears the labels otherwise.
-				if(backStations.size() > 1){
+				// clears the labels otherwise, also when the list is missing.
+				if(backStations != null && backStations.size() > 1){
 					tv_bus_startstation.setText(backStations.get(0).getStation_name());
 					tv_bus_endstation.setText(backStations.get(backStations.size() - 1).getStation_name());
 				}
@@ -156,7 +156,7 @@ public class TakeBusAdapter extends BaseListAdapter<BusOrderBean> {
 			}else{
 				//去程
 				ArrayList<BusStationBean> goStations = shuttle_bus_vo.getGo_stations_json();
-				if(goStations.size() > 1){
+				if(goStations != null && goStations.size() > 1){
 					tv_bus_startstation.setText(goStations.get(0).getStation_name());
 					tv_bus_endstation.setText(goStations.get(goStations.size() - 1).getStation_name());
 				}
