@@ -58,6 +58,7 @@ public class OrderApprovaeListAdapter extends ListBaseAdapter<CommonalityRepairs
         // This view is final so the asynchronous success callback can hide the button once the
         // request completes.
         final TextView mycommonalityCommitFinish = holder.getView(R.id.mycommonality_commit_finish);
+        mycommonalityCommitFinish.setTag(R.id.mycommonality_commit_finish, bean);
         TextView mycommonalityWaitRepair = holder.getView(R.id.mycommonality_wait_repair);
 
         String status_name = bean.getStatus_name();
@@ -158,7 +159,9 @@ public class OrderApprovaeListAdapter extends ListBaseAdapter<CommonalityRepairs
                             public void onReqSuccess(String result) {
                                 EventBus.getDefault().post(new EventActivity("finishsuccess"));
                                 ToastUtils.showLong("设置成功");
-                                mycommonalityCommitFinish.setVisibility(View.GONE);
+                                if (mycommonalityCommitFinish.getTag(R.id.mycommonality_commit_finish) == bean) {
+                                    mycommonalityCommitFinish.setVisibility(View.GONE);
+                                }
                             }
 
                             @Override
