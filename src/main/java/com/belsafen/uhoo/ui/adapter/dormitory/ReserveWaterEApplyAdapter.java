@@ -77,8 +77,9 @@ public class ReserveWaterEApplyAdapter extends ListBaseAdapter<ReserveWaterApply
         int status = bean.getStatus();
         String statusName = bean.getStatus_name();
         ReserveWaterPicktypeBean pickTypeVo = bean.getPick_type_vo();
-        // With no pick-type object, the delivery-method and delivery-time views keep whatever an
-        // earlier bind left in them.
+        // Both views are cleared first, so with no pick-type object they stay empty.
+        mReserveWaterApplyDistribution.setText("");
+        mReserveWaterApplyDistributionTime.setText("");
         if (pickTypeVo != null) {
             String typeName = pickTypeVo.getType_name();
             mReserveWaterApplyDistribution.setText("配送方式: " + typeName);
@@ -88,8 +89,8 @@ public class ReserveWaterEApplyAdapter extends ListBaseAdapter<ReserveWaterApply
                 mReserveWaterApplyDistributionTime.setVisibility(View.VISIBLE);
                 if (pickTime != null) {
                     // Keeps the first 16 characters of pick_time, a date plus hours and minutes
-                    // when it is in the usual date-time form. A null pick_time leaves the previous
-                    // text in place.
+                    // when it is in the usual date-time form. A null pick_time leaves the text
+                    // empty.
                     mReserveWaterApplyDistributionTime.setText("配送时间: " + pickTime.substring(0, 16));
                 }
             }
