@@ -88,9 +88,11 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
         //宿舍信息
         RDormitoryRoomBean roomVo = bean.getRoom_vo();
         // The address is joined as building name, room type name and room number, separated by
-        // spaces. With no room object the address text keeps its earlier value.
+        // spaces. With no room object the address text is cleared.
         if (roomVo != null) {
             mWaterElectricityLocation.setText("宿舍地址: " + roomVo.getBuilding_vo().getBuilding_name() + " " + roomVo.getRoom_type_vo().getType_name() + " " + roomVo.getRoom_no());
+        } else {
+            mWaterElectricityLocation.setText("");
         }
         // Only start_date is checked. A present start with a null end_date still prints "null" as
         // the end.
@@ -131,9 +133,10 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
             // so it can attach its own click handling for this row.
             mIWaterElecItemClickListener.OnWaterElecItemListener(position, bean, mElectricityContainerRl, mElectricityConsumptionLl, mElectricityIcon);
         }
+        mllWaterElectricityFiexdFeeList.removeAllViews();
         if (bean.getFiexd_fee_list() != null && bean.getFiexd_fee_list().size() > 0) {
-            // Fee rows are built only while the container is empty. A container that already has
-            // children keeps the rows it has, whatever this bean's fees are.
+            // Fee rows are built only while the container is empty. The container is cleared
+            // above on every bind, so it holds only this bean's fee rows.
             if (mllWaterElectricityFiexdFeeList.getChildCount() == 0) {
                 // One 10dp value is converted once and reused for the padding and margins of every
                 // fee row.
@@ -216,7 +219,7 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
             int endHeight = mElectricityConsumptionLl.getMeasuredHeight();
             mElectricityConsumptionLl.setVisibility(View.VISIBLE);
             bean.setIsopen(false);
-            doAnim(true, startHeight, endHeight, mElectricityConsumptionLl, mElectricityIcon);
+            doAnim(false, startHeight, endHeight, mElectricityConsumptionLl, mElectricityIcon);
             mElectricityContainerRl.setBackgroundResource(R.drawable.shape_watereclectricity_top_bg);
         } else {
             mElectricityConsumptionLl.setVisibility(View.GONE);
