@@ -70,6 +70,8 @@ public class WaterElectricityMainAdapter extends ListBaseAdapter<WaterElectricit
 
         if(roombean!=null){
             mWaterElectricityLocation.setText("宿舍地址: " + roombean.getBuilding_vo().getBuilding_name()+ " " + roombean.getRoom_type_vo().getType_name() + " " + roombean.getRoom_no());//宿舍地址
+        }else{
+            mWaterElectricityLocation.setText("");
         }
         if(bill_vo.getStart_date() !=null) {
             mWaterElectricityDate.setText( bill_vo.getStart_date() + " 至 " + bill_vo.getEnd_date());//日期
@@ -83,6 +85,7 @@ public class WaterElectricityMainAdapter extends ListBaseAdapter<WaterElectricit
 
         mWaterElectricitySeleteIcon.setSelected(mWaterElectricityFeesBean.ischeck());
         //增加费率 账单条目显示费率
+        mllWaterElectricityFiexdFeeList.removeAllViews();
        if(mWaterElectricityFeesBean.getFiexd_fee_list()!=null && mWaterElectricityFeesBean.getFiexd_fee_list().size() >0 && mllWaterElectricityFiexdFeeList.getChildCount()==0) {
            for (int i = 0; i < mWaterElectricityFeesBean.getFiexd_fee_list().size(); i++) {
                LinearLayout layout_Fiexd_fee = new LinearLayout(mContext);
