@@ -108,6 +108,12 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 	}
 
 	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// RESULT_OK and the code 111 from a detail screen both reload the list. Any other result
@@ -232,13 +238,22 @@ public class MyApply2Fragment extends BaseFragment implements MyApplyRVAdapter.O
 						v_no_message.setVisibility(View.GONE);
 					}
 				} catch (Exception e) {
+					Log.e(TAG, "解析我的申请列表失败", e);
+					if (pageNum > 1) {
+						pageNum--;
+					}
+					zlv_taxi_message.refreshComplete(20);
 					v_no_message.setVisibility(View.VISIBLE);
 				}
 			}
 
 			@Override
 			public void onReqFailed(String code, String errorMsg) {
-				// A failed request only shows the empty view, and the rows already loaded stay.
+				// A failed request shows the empty view and ends loading, and the rows already loaded stay.
+				if (pageNum > 1) {
+					pageNum--;
+				}
+				zlv_taxi_message.refreshComplete(20);
 				v_no_message.setVisibility(View.VISIBLE);
 			}
 		});
