@@ -50,7 +50,9 @@ public class MyApplyRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	 * list too.
 	 */
 	public void setmDatas(List<ApproveListBean> data) {
-		mDatas.clear();
+		if (mDatas != data) {
+			mDatas.clear();
+		}
 		mDatas = data;
 		notifyDataSetChanged();
 	}
