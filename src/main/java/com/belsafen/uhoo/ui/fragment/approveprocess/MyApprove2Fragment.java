@@ -115,6 +115,12 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
 	}
 
 	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Detail screens are started for result, and onActivityResult does not check the request
@@ -263,12 +269,18 @@ public class MyApprove2Fragment extends BaseFragment implements MyApproveRVAdapt
 				} catch (Exception e) {
 					// Malformed JSON, a missing result list or a non-numeric page count all land
 					// here and show the empty view over whatever rows remain.
+					Log.e(TAG, "解析待我审批列表失败", e);
+					zlv_taxi_message.refreshComplete(20);
 					v_no_message.setVisibility(View.VISIBLE);
 				}
 			}
 			@Override
 			public void onReqFailed(String code, String errorMsg) {
 				Log.i(TAG, "查询待我审批列表失败");
+				if (pageNum > 1) {
+					pageNum--;
+				}
+				zlv_taxi_message.refreshComplete(20);
 				// A failed request shows the empty view; rows already in the adapter are left in
 				// place.
 				v_no_message.setVisibility(View.VISIBLE);
