@@ -35,7 +35,9 @@ public class MyApproveRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	}
 
 	public void setmDatas(List<ApproveListBean> data) {
-		mDatas.clear();
+		if (data != mDatas) {
+			mDatas.clear();
+		}
 		mDatas = data;
 		notifyDataSetChanged();
 	}
