@@ -113,6 +113,12 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
         initDatas();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onResume() {
@@ -255,14 +261,18 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
         //待我审批
         paramsMap.put("need_approve","true");
 
-        // The result arrives asynchronously through ReqCallBack, so the values of pageNum and
-        // totalNumPage at response time decide how rows are merged.
+        // The result arrives asynchronously through ReqCallBack; a response whose page is no
+        // longer the current pageNum is dropped, and the requested page decides how rows are merged.
+        final int requestPage = pageNum;
         OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/staff/approvalinfos/", 0,
                 paramsMap,
                 new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
                         Log.i(TAG, "查询待我审批列表成功");
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         try {
 
                             Gson gson = new Gson();
@@ -278,7 +288,7 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
 
                             // Page 1 replaces whatever rows the adapter holds; any later page is
                             // appended after them.
-                            if(pageNum == 1){
+                            if(requestPage == 1){
                                 adapter.clearData();
                                 adapter.addAll(code.getResults());
                             }else{
@@ -299,8 +309,10 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
 
                         } catch (Exception e) {
 
-                            // Any exception while parsing or merging the response lands here and
-                            // only shows the empty view.
+                            // Any exception while parsing or merging the response lands here,
+                            // is logged, ends the indicator and shows the empty view.
+                            Log.e(TAG, "解析待我审批列表失败", e);
+                            zlv_taxi_message.refreshComplete(20);
                             v_no_message.setVisibility(View.VISIBLE);
 
                         }
@@ -311,9 +323,21 @@ public class WaiteToApproveFragment2 extends BaseFragment implements WaiteToAppr
                     public void onReqFailed(String code, String errorMsg) {
                         Log.i(TAG, "查询待我审批列表失败");
 
-                        // A failed request shows the empty view and leaves the rows already loaded
-                        // in the adapter.
-                        v_no_message.setVisibility(View.VISIBLE);
+                        if (requestPage != pageNum) {
+                            return;
+                        }
+                        if (requestPage > 1) {
+                            pageNum -= 1;
+                        }
+                        zlv_taxi_message.refreshComplete(20);
+
+                        // A failed request leaves the rows already loaded in the adapter and
+                        // shows the empty view only when there are none.
+                        if (adapter.getDatas().size() == 0) {
+                            v_no_message.setVisibility(View.VISIBLE);
+                        } else {
+                            v_no_message.setVisibility(View.GONE);
+                        }
 
                     }
                 });
