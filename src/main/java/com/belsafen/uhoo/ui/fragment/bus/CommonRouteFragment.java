@@ -154,6 +154,10 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCarTripEvent(BusEventBean mBean) {
         //刷新数据
+        pageNum = 1;
+        listAction = 0;
+        currentDataCount = 0;
+        totalDataCount = 0;
         getBusShiftData(0);
     }
 
@@ -617,6 +621,7 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
                         Log.i("info", "班次数据请求失败:" + errorMsg);
                         ToastUtils.showShort(errorMsg);
                         tv_footer.setText(R.string.getalldata_end);
+                        zlv_commonroute_list.removeFooterView(lv_footer);
                         zlv_commonroute_list.addFooterView(lv_footer, null,
                                 false);
                         //失败情况下也要设置刷新状态为成功，默认是正在刷新状态
