@@ -221,6 +221,7 @@ public class HistoryStrokeFragment extends BaseFragment implements OnInnerClickL
     protected void getBusData(int listviewGetnewdata) {
 
         Log.i(TAG, "查询已检票订单");
+        final int action = listviewGetnewdata;
         HashMap<String, String> paramsMap = new HashMap<String, String>();
         // Fixed status filter and a page size of 20; the page number comes from pageNum.
         paramsMap.put("status", "30");
@@ -234,6 +235,9 @@ public class HistoryStrokeFragment extends BaseFragment implements OnInnerClickL
                     @Override
                     public void onReqSuccess(String result) {
                         Log.i(TAG, "查询已检票巴士订单成功");
+                        if (action == 1 && listAction == 0) {
+                            return;//加载更多期间已重新刷新，忽略此结果
+                        }
                         JSONObject json = JSON.parseObject(result);
                         // Example with count 45: the first refresh returns 20 so currentDataCount
                         // is 20 and load-more stays on; page 2 brings it to 40; page 3 returns 5,
@@ -254,7 +258,7 @@ public class HistoryStrokeFragment extends BaseFragment implements OnInnerClickL
                             // updated total with totalDataCount.
                             currentDataCount = currentDataCount + busList.size();//list数据累加
 
-                            if (listAction == 0) {//刷新操作 初始化数据
+                            if (action == 0) {//刷新操作 初始化数据
 
                                 adapter.removeAll();//删除所有数据
                                 adapter.setList(busList);//添加数据到adapter并刷新视图
@@ -284,7 +288,7 @@ public class HistoryStrokeFragment extends BaseFragment implements OnInnerClickL
 
                             // An empty first page clears old rows and shows the empty message,
                             // while an empty later page means the end of data was reached.
-                            if (listAction == 0) {//刷新操作
+                            if (action == 0) {//刷新操作
                                 adapter.removeAll();//刷新 删除原有所有数据
                                 tv_footer.setText(R.string.getdata_empty);//暂无数据
                                 zlv_historystrok_list.addFooterView(lv_footer, null, false);
@@ -300,10 +304,18 @@ public class HistoryStrokeFragment extends BaseFragment implements OnInnerClickL
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
                         Log.i(TAG, "查询已检票巴士订单失败:" + errorMsg);
+                        if (action == 1 && listAction == 0) {
+                            return;//加载更多期间已重新刷新，忽略此结果
+                        }
                         // On failure the footer shows the empty message and the pull-down
-                        // animation is ended; pageNum and the running count are left as they were.
+                        // animation is ended; a failed load-more steps pageNum back and stops.
+                        zlv_historystrok_list.removeFooterView(lv_footer); //移除footer
                         tv_footer.setText(R.string.getdata_empty);//暂无数据
                         zlv_historystrok_list.addFooterView(lv_footer, null, false);
+                        if (action == 1) {
+                            pageNum--;
+                            zlv_historystrok_list.stopLoadMore();
+                        }
                         zlv_historystrok_list.setRefreshSuccess();
                     }
                 });
