@@ -152,11 +152,13 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
 
     /**
      * Any BusEventBean, including a sticky one posted before registration, reloads shifts with the
-     * current search text; the event's content is ignored. pageNum and listAction are not reset,
-     * so the request uses whatever page and mode were set last.
+     * current search text; the event's content is ignored. pageNum and listAction are reset first,
+     * so the request loads page 1 in replace mode.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCarTripEvent(BusEventBean mBean) {
+        pageNum = 1;
+        listAction = 0;
         getBusShiftData(0);
 
     }
@@ -378,7 +380,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
                 // on; page 2 brings it to 40, still below 45; page 3 adds 5 to reach 45, so the
                 // end footer is added and load-more stops.
                 if (busShiftList != null && busShiftList.size() > 0) {
-                    currentDataCount += busShiftList.size();
+                    currentDataCount = (listAction == 0 ? 0 : currentDataCount) + busShiftList.size();
 
                     // Replace mode clears the rows and turns load-more on. If the first page
                     // already holds every row, load-more is turned off again and the end footer is
@@ -429,9 +431,14 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
             public void onReqFailed(String code, String errorMsg) {
                 Log.i("info", "班次数据请求失败:" + errorMsg);
                 ToastUtils.showShort(errorMsg);
-                // A failed request shows the end-of-data footer without removing an existing one
-                // and leaves the rows and counters as they were.
+                // A failed request shows the end-of-data footer once, moves a failed load-more back
+                // to its previous page (unless a reload has since reset paging) and leaves the rows
+                // and row counters as they were.
+                if (listviewGetnewdata == 1 && listAction == 1) {
+                    pageNum--;
+                }
                 tv_footer.setText(R.string.getalldata_end);
+                zlv_regularbus_list.removeFooterView(lv_footer);
                 zlv_regularbus_list.addFooterView(lv_footer, null, false);
                 zlv_regularbus_list.setRefreshSuccess();
                 dismissLoadingDialog();
