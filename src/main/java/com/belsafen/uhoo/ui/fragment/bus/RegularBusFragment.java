@@ -83,6 +83,10 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 	 */
 	private int totalDataCount;
 	private int currentDataCount;
+	/**
+	 * Incremented by every getBusShiftData call; callbacks of older calls are ignored.
+	 */
+	private int shiftRequestSeq;
 	
 	private ArrayList<BusShiftBean> busShiftList;
 	private ArrayList<BusShiftPlanBean> busList;
@@ -99,7 +103,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 	private ArrayList<BusOrderBean> unPayBusList = new ArrayList<>();
 	/**
 	 * Ids of favourite shuttles, parsed from the stored favourites_bus JSON array in initDatas;
-	 * stays null when nothing is stored.
+	 * stays null when nothing is stored until a favourite is added.
 	 */
 	private List<String>favouritesBusList;
 	
@@ -276,8 +280,8 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 	@Override
 	protected void initDatas() {
 
-		// Favourites are loaded only here, so whether case 1281 offers adding or removing depends
-		// on the stored list as read at this point.
+		// Favourites are read from storage only here; the add and remove callbacks keep the
+		// list current for case 1281.
 		String favourites_bus_String = Tool.getValue("favourites_bus");
         if (!TextUtils.isEmpty(favourites_bus_String)){
         	favouritesBusList = JSON.parseArray(favourites_bus_String, String.class);
@@ -340,12 +344,14 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 			paramsMap.put("search", stationKeyWords);
 		paramsMap.put("page", "" +pageNum);
 		paramsMap.put("page_size", "20");
+		final int requestSeq = ++shiftRequestSeq;
 		
 		OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v2/staff/shuttlebus/", 0, paramsMap , new OKHttpManager.ReqCallBack<String>(){
 
 			@Override
 			public void onReqSuccess(String result) {
 				Log.i(TAG,"班次数据请求成功");
+				if (requestSeq != shiftRequestSeq) return;
 				JSONObject json = JSON.parseObject(result);
 				// count is the total across all pages, not the size of this page, and must be
 				// present in the response.
@@ -356,7 +362,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				// Removing the footer first lets the branches below add it without duplicating it.
 				zlv_regularbus_list.removeFooterView(lv_footer);
 				if (null!=busShiftList&&busShiftList.size()>0){
-					 currentDataCount += busShiftList.size();
+					 currentDataCount = (listAction == 0 ? 0 : currentDataCount) + busShiftList.size();
 					// Replace mode clears the old rows and enables load-more, then disables it
 					// again at once if this single page already covers the total.
 					if (listAction == 0){
@@ -407,11 +413,14 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 			@Override
 			public void onReqFailed(String code, String errorMsg) {
 				Log.i("info","班次数据请求失败:"+errorMsg);
+				if (requestSeq != shiftRequestSeq) return;
+				if (listAction == 1) pageNum--;
 				ToastUtils.showShort(errorMsg);
 				
 				// On failure the end-of-data footer is shown, and load-more is left in whatever
 				// state it was in.
 				tv_footer.setText(R.string.getalldata_end);
+				zlv_regularbus_list.removeFooterView(lv_footer);
 	    		zlv_regularbus_list.addFooterView(lv_footer,null,false);
 	    		zlv_regularbus_list.setRefreshSuccess();
 				dismissLoadingDialog();
@@ -671,7 +680,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 	/**
 	 * 添加常用班车路线
 	 */
-	protected void addBusFavourite(String shuttle_bus){
+	protected void addBusFavourite(final String shuttle_bus){
 		showLoadingDialog("正在请求。。。");
 		Log.i(TAG, "添加常用路线");
 		HashMap<String, String> paramsMap = new HashMap<String, String>();
@@ -683,6 +692,8 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				dismissLoadingDialog();
 				Log.i(TAG, "添加常用路线成功");
 				ToastUtils.showShort("添加成功");
+				if (favouritesBusList == null) favouritesBusList = new ArrayList<String>();
+				if (!favouritesBusList.contains(shuttle_bus)) favouritesBusList.add(shuttle_bus);
 				if (onInternalClickListener != null){
 	                // Id 2 tells the host that the favourites changed; delBusFavourite makes the
 	                // same call after a removal.
@@ -694,9 +705,8 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 			public void onReqFailed(String code, String errorMsg) {
 				dismissLoadingDialog();
 				Log.i(TAG, "添加常用路线失败:" + errorMsg);
-				// Every failure is reported as the route already being added, whatever errorMsg
-				// says.
-				ToastUtils.showShort("已添加该线路");
+				// The failure is reported with the message from the request.
+				ToastUtils.showShort("添加失败:"+errorMsg);
 			}
 
 
@@ -709,7 +719,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 	/**
 	 * 取消常用班车路线
 	 */
-	protected void delBusFavourite(String shuttle_bus){
+	protected void delBusFavourite(final String shuttle_bus){
 		showLoadingDialog("正在请求。。。");
 		Log.i(TAG, "取消常用路线");
 		HashMap<String, String> paramsMap = new HashMap<String, String>();
@@ -721,6 +731,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				dismissLoadingDialog();
 				Log.i(TAG, "取消常用路线成功");
 				ToastUtils.showShort("取消成功");
+				if (favouritesBusList != null) favouritesBusList.remove(shuttle_bus);
 				if (onInternalClickListener != null){
 	                onInternalClickListener.OnInnerClickedWithId(2);
 	        	}
