@@ -230,13 +230,13 @@ public class MainWebActivityTest {
         String pay = reply("uhoo.epay.wx_pay", "{\"appid\":\"wx1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"partnerid\":\"p\","
                 + "\"prepayid\":\"pre\",\"paySign\":\"s\",\"orderid\":\"o\",\"mweb_url\":\"\",\"out_trade_no\":\"t\","
                 + "\"trade_type\":\"APP\",\"sub_mch_id\":\"m\"}");
-        assertTrue(pay.startsWith("{'code':0"));
+        assertEquals(0, new JSONObject(pay).getInt("code"));
         PayReq req = (PayReq) sentToWeChat.get(0);
         assertEquals("pre", req.prepayId);
         assertEquals("p", req.partnerId);
         assertEquals("s", req.sign);
 
-        assertTrue(reply("uhoo.applets.app_wx_miniprogram", "{\"mini_id\":\"gh_1\",\"path\":\"pages/a\"}").startsWith("{'code':0"));
+        assertEquals(0, call("uhoo.applets.app_wx_miniprogram", "{\"mini_id\":\"gh_1\",\"path\":\"pages/a\"}").getInt("code"));
         WXLaunchMiniProgram.Req mini = (WXLaunchMiniProgram.Req) sentToWeChat.get(1);
         assertEquals("gh_1", mini.userName);
         assertEquals("pages/a", mini.path);
