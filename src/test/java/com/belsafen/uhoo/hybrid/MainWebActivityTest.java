@@ -192,8 +192,7 @@ public class MainWebActivityTest {
         assertEquals(sent, server.requests("POST", "/api/v1/staff/locations/upload/").size());
     }
 
-    @Test
-    public void aPhotoTakenWithTheCameraReachesThePage() throws Exception {
+    private void cameraApp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // as on a device
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
@@ -201,7 +200,11 @@ public class MainWebActivityTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, capture);
+    }
 
+    @Test
+    public void aPhotoTakenWithTheCameraReachesThePage() throws Exception {
+        cameraApp();
         List<Object> replies = web.dispatch("uhoo.app_choose_image", "{\"type\":2,\"count\":1,\"compress\":false,\"maxSize\":1000000,\"quality\":0.8}");
         Intent shot = shadowOf(activity).getNextStartedActivityForResult().intent;
         byte[] photo = {1, 2, 3}; // the camera writes the file that the provider's uri names
@@ -212,6 +215,45 @@ public class MainWebActivityTest {
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
         StandIn.waitFor(() -> !replies.isEmpty());
         assertEquals("data:image/jpg;base64," + Base64.encodeToString(photo, Base64.DEFAULT), new JSONArray((String) replies.get(0)).getString(0));
+    }
+
+    @Test
+    public void aCancelledShotSendsThePageNoPhoto() throws Exception {
+        cameraApp();
+        List<Object> replies = web.dispatch("uhoo.app_choose_image", "{\"type\":2,\"count\":1,\"compress\":false,\"maxSize\":1000000,\"quality\":0.8}");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(replies.isEmpty());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheContainer() throws Exception {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "https://other.example/x");
+        assertEquals("https://portal.example/", shadowOf(web).getLastLoadedUrl());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://other.example/x", opened.getDataString());
+
+        // the portal's hosts and a page it opens in the container stay inside
+        client.shouldOverrideUrlLoading(web, "https://m.portal.example/a");
+        assertEquals("https://m.portal.example/a", shadowOf(web).getLastLoadedUrl());
+        assertEquals(0, call("uhoo.app_new_activity", "{\"url\":\"https://hr.example/form\"}").getInt("code"));
+        client.shouldOverrideUrlLoading(web, "https://hr.example/next");
+        assertEquals("https://hr.example/next", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void navigationRefusedItsPermissionsAnswersThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        List<Object> replies = web.dispatch("uhoo.navigation.start_nav", "[{\"address\":\"A\",\"latitude\":22.5,\"longitude\":114.0}]");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        StandIn.waitFor(() -> !replies.isEmpty());
+        assertEquals(-1, new JSONObject((String) replies.get(0)).getInt("code"));
     }
 
     @Test
