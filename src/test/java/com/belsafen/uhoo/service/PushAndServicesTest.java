@@ -87,6 +87,15 @@ public class PushAndServicesTest {
     }
 
     @Test
+    public void aGetuiMessageWithoutATitleIsStillShown() {
+        GeTuiIntentService service = Robolectric.buildService(GeTuiIntentService.class).create().get();
+        service.onStartCommand(new Intent().putExtra(GTIntentService.EXTRA_PAYLOAD, "{\"content\":\"您有一条待审批\",\"extras\":\"{}\"}"
+                .getBytes(StandardCharsets.UTF_8)).putExtra(GTIntentService.EXTRA_TASK_ID, "t").putExtra(GTIntentService.EXTRA_MESSAGE_ID, "m"), 0, 1);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("您有一条待审批", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
+    }
+
+    @Test
     public void openedJPushNotificationOpensTheContainerAndHandsTheMessageToThePage() {
         DWebView web = Robolectric.buildActivity(MainWebActivity.class).setup().get().findViewById(R.id.webview);
         String extra = "{\"msg_type\":\"NOTICE\",\"msg_id\":\"9\",\"extra_param\":{\"module\":\"NOTICE\"}}";
