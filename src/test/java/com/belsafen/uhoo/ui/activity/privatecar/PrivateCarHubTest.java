@@ -3,8 +3,10 @@ package com.belsafen.uhoo.ui.activity.privatecar;
 import static com.belsafen.uhoo.ui.activity.privatecar.Pc.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
@@ -17,6 +19,7 @@ import com.belsafen.uhoo.ui.activity.privatecar.ui.SubsidiesWelfarActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.TravelStatisticsActivity;
 import com.belsafen.uhoo.util.Tool;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -82,5 +85,26 @@ public class PrivateCarHubTest {
         ShadowBuild.setBrand("vivo");
         SetNotKillActivity screen = start(SetNotKillActivity.class, intent(SetNotKillActivity.class));
         assertTrue(texts(screen).contains(screen.getString(R.string.vivo_notkill)));
+    }
+
+    @Test
+    public void theHighlightedKeepAliveTextOpensItsScreen() {
+        MinePrivateCarActivity hub = start(MinePrivateCarActivity.class,
+                intent(MinePrivateCarActivity.class).putParcelableArrayListExtra("carList", new ArrayList<VehicleCarBean>()));
+        click(hub, R.id.tv_myinfo_setnotkill);
+        assertEquals(SetNotKillActivity.class.getName(), opened(hub).getComponent().getClassName());
+    }
+
+    @Test
+    public void todayCanBeTheStartOfTheRange() {
+        server.put(API + "privatecarorder/total_route/", "{\"counts\":3,\"order_mileage\":\"12.5\",\"datetime\":\"3660\"}");
+        TravelStatisticsActivity stats = start(TravelStatisticsActivity.class, intent(TravelStatisticsActivity.class));
+        waitText(stats, "1 小时 1分");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        click(stats, R.id.llt_start_time);
+        dialog().findViewById(com.belsafen.uhoopublic.R.id.date_picker_confirm).performClick();
+        StandIn.waitFor(() -> server.requests("GET", API + "privatecarorder/total_route/").size() == 2);
+        Map<String, Object> query = query(server, "GET", API + "privatecarorder/total_route/");
+        assertEquals(query.get("end_date"), query.get("start_date"));
     }
 }

@@ -96,4 +96,17 @@ public class PrivateCarJourneyTest {
         assertEquals(id, detail.getStringExtra("id"));
         assertEquals("0", Tool.getValue("isTracing"));
     }
+
+    @Test
+    public void withoutALastCarTheCarCanBePicked() {
+        server.put(ORDERS + "last_vehicle/", "null");
+        PrivateCarMainActivity screen = start(PrivateCarMainActivity.class, intent(PrivateCarMainActivity.class));
+        StandIn.waitFor(() -> !server.requests("GET", ORDERS + "last_vehicle/").isEmpty()
+                && !server.requests("GET", API + "privatecarvehicle/").isEmpty());
+        settle(300);
+        click(screen, R.id.rlt_car_no);
+        ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
+        inDialog(R.id.picker_submit);
+        assertEquals("粤B67890", ((TextView) screen.findViewById(R.id.tv_bus_startbus_site)).getText().toString());
+    }
 }

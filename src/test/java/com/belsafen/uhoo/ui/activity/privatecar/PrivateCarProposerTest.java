@@ -84,4 +84,18 @@ public class PrivateCarProposerTest {
         settle(200);
         assertTrue(server.requests("POST", ORDERS).isEmpty());
     }
+
+    @Test
+    public void withoutALastCarTheCarCanBePicked() {
+        server.put(API + "privatecarvehicle/", "[{\"id\":\"3\",\"car_no\":\"粤A12345\"},{\"id\":\"4\",\"car_no\":\"粤B67890\"}]");
+        server.put(ORDERS + "last_vehicle/", "null");
+        PrivateCarProposerActivity blank = start(PrivateCarProposerActivity.class, intent(PrivateCarProposerActivity.class));
+        StandIn.waitFor(() -> server.requests("GET", ORDERS + "last_vehicle/").size() == 2
+                && server.requests("GET", API + "privatecarvehicle/").size() == 2);
+        settle(300);
+        click(blank, R.id.rlt_vehicle_car);
+        ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
+        inDialog(R.id.picker_submit);
+        assertEquals("粤B67890", ((TextView) blank.findViewById(R.id.tv_vehicle_car)).getText().toString());
+    }
 }

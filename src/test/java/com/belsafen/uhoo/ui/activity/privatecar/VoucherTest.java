@@ -17,6 +17,7 @@ import com.belsafen.uhoo.ui.activity.privatecar.ui.ElectronicCertificatesActivit
 import com.belsafen.uhoo.ui.activity.privatecar.ui.VoucherHistoryActivity;
 import com.belsafen.uhoo.util.Tool;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -106,5 +107,34 @@ public class VoucherTest {
         assertEquals("财务部", again.get("department"));
         assertEquals("li@example.com", again.get("email"));
         waitToast("发送成功");
+    }
+
+    @Test
+    public void aYearArrowKeepsTheCheckedTotal() {
+        server.put(API + "departments/", "[]");
+        AddVoucherHistoryActivity add = start(AddVoucherHistoryActivity.class, intent(AddVoucherHistoryActivity.class));
+        View months = dialog().getWindow().getDecorView();
+        String year = ((TextView) months.findViewById(R.id.tv_yuan)).getText().toString();
+        trip("61", "天河公园", "12.5", "\"date\":\"" + year + "-02\"");
+        row(months, "2月").performClick();
+        months.findViewById(R.id.tv_confirm).performClick();
+        waitText(add, "天河公园");
+        row(add.getWindow().getDecorView(), "天河公园").performClick();
+        waitText(add, "1个行程，共12.50元");
+        click(add, R.id.rlt_dialog_show);
+        months.findViewById(R.id.img_right).performClick();
+        dialog().dismiss();
+        click(add, R.id.but_next_step);
+        assertEquals(12.5, opened(add).getDoubleExtra("money", -1), 0.001);
+    }
+
+    @Test
+    public void aOneLetterAddressIsAccepted() {
+        server.put(API + "departments/", "[]");
+        ElectronicCertificatesActivity send = start(ElectronicCertificatesActivity.class, intent(ElectronicCertificatesActivity.class)
+                .putExtra("money", 9.0).putStringArrayListExtra("listid", new ArrayList<>(Arrays.asList("63"))));
+        type(send.findViewById(R.id.edt_email), "z@example.com");
+        click(send, R.id.btn_send);
+        assertEquals("z@example.com", sent(server, "POST", VOUCHERS).get("email"));
     }
 }
