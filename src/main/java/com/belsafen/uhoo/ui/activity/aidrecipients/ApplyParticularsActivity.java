@@ -205,7 +205,7 @@ public class ApplyParticularsActivity extends BaseMvpActivity<IApplyParticularsV
                 if (statusrecord_set != null && statusrecord_set.size() > 0) {
                     // 添加初始节点
                     RepairOrderProgressBean repairOrderProgressBean = new RepairOrderProgressBean(mBean.getCtime(),
-                            "提交申请", mBean.getStaff_vo().getReal_name(), new ArrayList<>(), -1);
+                            "提交申请", mBean.getStaff_vo() != null ? mBean.getStaff_vo().getReal_name() : null, new ArrayList<>(), -1);
                     RepairOrderApproverPointStatus repairOrderApproverPointStatus = new RepairOrderApproverPointStatus(repairOrderProgressBean.getOperator_name(),
                             repairOrderProgressBean.getStatus_name());
                     ArrayList<RepairOrderApproverPointStatus> extend_info = new ArrayList<>();
