@@ -207,7 +207,7 @@ public class DiningOrderParticularsActivity extends BaseMvpActivity<IDiningOrder
                 if (statusrecord_set != null && statusrecord_set.size() > 0) {
                     // Builds a leading row from the creation time and the applicant's real name,
                     // so the list starts with the submission itself.
-                    RepairOrderProgressBean repairOrderProgressBean = new RepairOrderProgressBean(mBean.getCtime(),"提交申请",mBean.getStaff_vo().getReal_name(),new ArrayList<>(),-1);
+                    RepairOrderProgressBean repairOrderProgressBean = new RepairOrderProgressBean(mBean.getCtime(),"提交申请",mBean.getStaff_vo() != null ? mBean.getStaff_vo().getReal_name() : null,new ArrayList<>(),-1);
 
                     // The row gets one extend_info entry that copies its own operator and status
                     // names, giving it the same shape the adapter expects from server records.
