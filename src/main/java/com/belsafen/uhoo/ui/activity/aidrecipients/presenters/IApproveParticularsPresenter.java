@@ -2,7 +2,7 @@
  * Backs the approval-detail screen: it loads an order by id, collects a reason through an input
  * dialog for one of three decision codes, and posts a decision. commitRejectResult only gathers
  * text and hands it to the view's onReject. Posting is done separately by setCompileOrder, whose
- * success text comes from the shared text field.
+ * success text is the one chosen for that call.
  */
 package com.belsafen.uhoo.ui.activity.aidrecipients.presenters;
 
@@ -87,7 +87,8 @@ public class IApproveParticularsPresenter extends BasePersenter<IApproveParticul
             paramsMap.put("reason", approval_reason);
         }
         // type must not be null, since equals is called on it. An unknown code still sends the
-        // request but keeps the previous text.
+        // request with a null message. The callback uses the message chosen for this call.
+        text = null;
         if (type.equals("10")) {
             text = "审批成功";
         } else if (type.equals("-10")) {
@@ -99,6 +100,7 @@ public class IApproveParticularsPresenter extends BasePersenter<IApproveParticul
                 paramsMap.put("entruster", entruster);
             }
         }
+        final String message = text;
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynWithAuth
                 (url, 1, paramsMap,
                         new OKHttpManager.ReqCallBack<String>() {
@@ -107,7 +109,7 @@ public class IApproveParticularsPresenter extends BasePersenter<IApproveParticul
                                 // The response body is not read; the view just gets the stored
                                 // success text.
                                 if (mView != null) {
-                                    mView.onApprovalSuccess(text);
+                                    mView.onApprovalSuccess(message);
                                 }
                             }
 
