@@ -3,8 +3,8 @@
  * reason in an input dialog, posts the decision, and toggles expandable sections. Decision code 10
  * means approve, -10 reject and 50 forward. The code decides the dialog text and whether an empty
  * reason is allowed. It also decides whether an entruster is sent and which success text is
- * reported. setCompileOrder stores that text in a field before the request, and the success
- * callback reads it.
+ * reported. setCompileOrder chooses that text before the request, and the success callback
+ * reports the text of its own call.
  */
 package com.belsafen.uhoo.ui.activity.newdormitory.presenters;
 
@@ -29,9 +29,8 @@ import java.util.HashMap;
 public class DormitoryRetireApprovePresenters extends BasePersenter<IDormitoryRetireApproveView> {
 
     /**
-     * Holds the success message chosen by the latest setCompileOrder call; it is read when the
-     * request succeeds, so a second submission before the first returns would change what the
-     * first one reports.
+     * Holds the success message chosen by the latest setCompileOrder call; each request's
+     * callback reports the copy taken when that request was sent.
      */
     String text = null;
 
@@ -122,7 +121,8 @@ public class DormitoryRetireApprovePresenters extends BasePersenter<IDormitoryRe
             paramsMap.put("reason", approval_reason);
         }
         // The code arrives as a string, e.g. String.valueOf(10) gives "10"; a code other than the
-        // three leaves text unchanged from the previous call.
+        // three gives a null message. The callback uses the message chosen for this call.
+        text = null;
         if (type.equals("10")) {
             text = "审批成功";
         } else if (type.equals("-10")) {
@@ -134,6 +134,7 @@ public class DormitoryRetireApprovePresenters extends BasePersenter<IDormitoryRe
                 paramsMap.put("entruster", entruster);
             }
         }
+        final String message = text;
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynWithAuth(url, 1,
                 paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
@@ -141,7 +142,7 @@ public class DormitoryRetireApprovePresenters extends BasePersenter<IDormitoryRe
                     @Override
                     public void onReqSuccess(String result) {
                         if (mView != null) {
-                            mView.onApprovalSuccess(text);
+                            mView.onApprovalSuccess(message);
                         }
                     }
 
