@@ -324,8 +324,10 @@ public class DormitoryApplyForApproveActivity extends BaseMvpActivity<IDormitory
             // Area name, status and room count are given to the adapter before setNewData swaps in
             // the rows. For example, three rooms give onNumber(3) and then three rows.
             dormitoryAdapter.setArea(mBean.getDormitory_area_name(), mBean.getStatus());
-            dormitoryAdapter.onNumber(room_info.size());
-            dormitoryAdapter.setNewData(room_info);
+            if (room_info != null) {
+                dormitoryAdapter.onNumber(room_info.size());
+                dormitoryAdapter.setNewData(room_info);
+            }
 
             // When datas is null, the original-room fields keep whatever the layout started with.
             DormitoryApplyForParticularsBean.OrderDataBean datas = mBean.getDatas();
