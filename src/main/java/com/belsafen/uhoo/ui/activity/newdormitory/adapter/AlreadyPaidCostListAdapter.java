@@ -28,8 +28,9 @@ public class AlreadyPaidCostListAdapter extends BaseQuickAdapter<ToPayCostBean.R
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ToPayCostBean.ResultsBean item) {
         // The three known types pick the deposit, one-time fee or periodic fee label; an empty or
-        // unmatched type sets no amount text.
+        // unmatched type leaves the amount text empty.
         String order_type = item.getOrder_type();
+        helper.setText(R.id.tv_cost_number, "");
         if (!TextUtils.isEmpty(order_type) ){
             // "type" is the order-type value for a deposit, the same value CostParticularsAdapter
             // checks.
