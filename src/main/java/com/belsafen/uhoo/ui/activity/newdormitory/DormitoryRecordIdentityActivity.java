@@ -168,6 +168,7 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
     private String side = "";
 
     private void setPhotoDtatPutToOss(ArrayList<String> imageList) {
+        photoNumber = 0;
         if (imageList != null) {
             for (int i = 0; i < imageList.size(); i++) {
                 String iconUri = imageList.get(i);
@@ -187,32 +188,23 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
 
     private OSS mOss;
 
-    int photoNumber;
+    volatile int photoNumber;
 
     public void ossUpload(final String filepath, final String absolutePath, final ArrayList<String> imageList) {
 
         if (photoNumber != imageList.size()) {
             ObjectMetadata objectMeta = new ObjectMetadata();
             objectMeta.setContentType("image/jpeg");
-            //同步上传
+            //构造上传请求
             PutObjectRequest put = new PutObjectRequest("eqx-app-data", filepath, absolutePath);
             put.setMetadata(objectMeta);
-            try {
-                PutObjectResult putObjectResult = mOss.putObject(put);
-                int statusCode = putObjectResult.getStatusCode();//类似于网络请求码
-                LogUtils.d("返回响应码" + statusCode);
-            } catch (ClientException e) {
-                e.printStackTrace();
-            } catch (ServiceException e) {
-                e.printStackTrace();
-            }
             //异步上传
             mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    photoNumber++;
-                    if (photoNumber <= imageList.size() - 1) {
-                        ossUpload(imageList.get(photoNumber), absolutePath, imageList);
+                    LogUtils.d("返回响应码" + result.getStatusCode());
+                    synchronized (DormitoryRecordIdentityActivity.this) {
+                        photoNumber++;
                     }
                 }
 
@@ -309,7 +301,7 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(3);
         conf.setMaxErrorRetry(1);
-        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
+        String endpoint = System.getProperty("uhoo.oss.url", "https://oss-cn-shenzhen.aliyuncs.com");
         mOss = new OSSClient(UHOOApplication.getContext(), endpoint, credentialProvider, conf);
     }
 
