@@ -63,4 +63,19 @@ public class RequisitionsTest extends ServiceScreens {
         assertEquals("同意领用", last("POST", ORDERS + "R1/make_approve/", "body").get("reason"));
         assertTrue(approve.isFinishing());
     }
+
+    @Test
+    public void aRequisitionWithoutItsApplicantStillShowsItsApprovals() {
+        server.post(ORDERS, "{\"id\":\"R2\",\"ctime\":\"2024-05-01 09:00:00\",\"goods_use\":\"车间作业\",\"status\":10,"
+                + "\"drawing_number\":\"DR02\",\"goods_list\":[],\"statusrecord_set\":[{\"datetime\":\"2024-05-01 10:00:00\","
+                + "\"status_name\":\"审批中\",\"operator_name\":\"赵主管\",\"extend_info\":[],\"status\":10}]}");
+        ApproveParticularsActivity approve = start(ApproveParticularsActivity.class,
+                intent(ApproveParticularsActivity.class).putExtra("id", "R2").putExtra("mButtonGone", "1"));
+        waitText(approve, "DR02");
+        assertTrue(texts(approve).contains("提交申请") && texts(approve).contains("赵主管"));
+        ApplyParticularsActivity detail = start(ApplyParticularsActivity.class,
+                intent(ApplyParticularsActivity.class).putExtra("id", "R2"));
+        waitText(detail, "DR02");
+        assertTrue(texts(detail).contains("提交申请") && texts(detail).contains("赵主管"));
+    }
 }
