@@ -55,6 +55,17 @@ public class MaterialSupplyTest extends ServiceScreens {
     }
 
     @Test
+    public void aMaterialWithoutARuleThatIsUsedUpSaysSo() {
+        server.post("/api/v1/staff/goods/", "{\"id\":\"A3\",\"type\":\"M2\",\"name\":\"胶带\",\"format\":\"宽\",\"unit\":\"卷\","
+                + "\"stock\":\"5\",\"can_rest_apply_num\":0}");
+        MateriaisListActivity list = start(MateriaisListActivity.class,
+                intent(MateriaisListActivity.class).putExtra("type", "M2").putExtra("name", "办公用品"));
+        waitText(list, "胶带");
+        click(list.findViewById(R.id.iv_material_list_status));
+        waitToast("您已领用，请下次申请");
+    }
+
+    @Test
     public void anApplicationStillOpenIsCancelledBySwipe() {
         server.put(ORDERS, "{\"count\":2,\"num_pages\":1,\"results\":["
                 + "{\"id\":\"O1\",\"number\":\"2\",\"ctime\":\"2024-05-01 09:00:00\",\"status\":\"10\",\"goods_vo\":{\"name\":\"签字笔\",\"unit\":\"支\"}},"
