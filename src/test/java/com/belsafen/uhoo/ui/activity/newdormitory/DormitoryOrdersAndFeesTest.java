@@ -111,6 +111,19 @@ public class DormitoryOrdersAndFeesTest {
         assertEquals("20", query(server, "GET", R2 + "5/cancel/").get("source_type"));
     }
 
+    @Test
+    public void anOrderWithoutRoomsOrSettingsStillOpens() {
+        server.put(R2 + "6/static_order_apply/", "{\"id\":\"6\",\"order_no\":\"NO6\",\"status\":40,\"status_name\":\"已入住\","
+                + "\"source_type\":10,\"room_type\":10,\"staff_name\":\"李四\"}");
+        DormitoryApplyForParticularsActivity detail = open(DormitoryApplyForParticularsActivity.class,
+                intent(DormitoryApplyForParticularsActivity.class).putExtra("id", "6"));
+        shows(detail, "NO6");
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_cance_stay_in).getVisibility());
+        DormitoryApplyForApproveActivity approve = open(DormitoryApplyForApproveActivity.class,
+                intent(DormitoryApplyForApproveActivity.class).putExtra("id", "6").putExtra("button", "哈哈"));
+        shows(approve, "李四");
+    }
+
     private DormitoryApplyForApproveActivity approval(String id) {
         server.put(R2 + id + "/static_order_apply/", "{\"id\":\"" + id + "\",\"status\":10,\"status_name\":\"审批中\",\"source_type\":30,"
                 + "\"staff_name\":\"李四\",\"sex\":2,\"room_info\":[],\"datas\":{\"building__building_name\":\"B栋\",\"bed_no\":3}}");
