@@ -121,7 +121,11 @@ public class DormitoryHousingAndServicesTest {
     }
 
     private String photo(String name) throws IOException {
-        File file = new File(folder.newFolder(), name + ".jpg");
+        return photo(folder.newFolder(), name);
+    }
+
+    private static String photo(File dir, String name) throws IOException {
+        File file = new File(dir, name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
@@ -180,6 +184,25 @@ public class DormitoryHousingAndServicesTest {
         assertEquals("腿断了", sent.get("describe"));
         assertEquals(Arrays.asList("chair1"), sent.get("images"));
         server.last("PUT", "/chair1");
+    }
+
+    @Test
+    public void repairPhotosFromAFolderWithADotAreEachUploadedOnceUnderTheirNames() throws IOException {
+        File camera = folder.newFolder("DCIM.camera");
+        DormitoryRepairsApplyActivity apply = open(DormitoryRepairsApplyActivity.class, intent(DormitoryRepairsApplyActivity.class));
+        Dorm.type(apply, R.id.edt_items, "桌子");
+        Dorm.type(apply, R.id.edt_address, "A栋-101");
+        Dorm.type(apply, R.id.edt_why, "桌面裂了");
+        pickPhotos(apply, R.id.img_photo, photo(camera, "desk1"), photo(camera, "desk2"));
+        click(apply, R.id.btn_submit);
+        confirm(null);
+        toast("报修提交成功");
+        assertEquals(Arrays.asList("desk1", "desk2"), sent(server, "POST", REPAIRS + "apply/").get("images"));
+        server.last("PUT", "/desk1");
+        server.last("PUT", "/desk2");
+        Dorm.settle();
+        assertEquals(1, server.requests("PUT", "/desk1").size());
+        assertEquals(1, server.requests("PUT", "/desk2").size());
     }
 
     @Test
