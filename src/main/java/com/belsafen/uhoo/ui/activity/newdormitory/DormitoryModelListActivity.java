@@ -66,7 +66,7 @@ public class DormitoryModelListActivity extends BaseMvpActivity<IDormitoryModelL
     String towerId, areaId;
     int room_type;
     /**
-     * pageNum is the last page asked for; mTotalPage comes from the server's page count and stays
+     * pageNum is the last page loaded; mTotalPage comes from the server's page count and stays
      * 0 until a page arrives.
      */
     int pageNum = 0, mTotalPage = 0;
@@ -137,15 +137,14 @@ public class DormitoryModelListActivity extends BaseMvpActivity<IDormitoryModelL
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The counter rises before the check: with 3 pages and pageNum 3 it becomes 4, so loading
-        // stops; it stays 4 until onRefresh resets it. Before any reply mTotalPage is 0, so load
+        // The next page is pageNum + 1: with 3 pages and pageNum 3 it is 4, so loading stops.
+        // pageNum only advances when a page arrives. Before any reply mTotalPage is 0, so load
         // more always stops.
-        pageNum++;
-        if (pageNum > mTotalPage) {
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
@@ -161,6 +160,7 @@ public class DormitoryModelListActivity extends BaseMvpActivity<IDormitoryModelL
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
         if (mlist != null) {
             mTotalPage = mlist.getNum_pages();
+            pageNum = number;
             List<DormitoryModelListBean.ResultsBean> results = mlist.getResults();
             // Page 1 replaces the adapter's data, any other page appends; a null reply keeps the
             // list but still stops the refresh animation.
