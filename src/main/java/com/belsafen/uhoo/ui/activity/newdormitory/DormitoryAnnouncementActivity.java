@@ -59,6 +59,7 @@ public class DormitoryAnnouncementActivity extends BaseMvpActivity<IDormitoryAnn
             // Updated on every response, so the load-more limit follows the latest page count the
             // server reports.
             mTotalPage=mlist.getNum_pages();
+            pageNum=number;
             List<AnnouncementBean.ResultsBean> results = mlist.getResults();
             if (number==1){
                 listAdapter.setNewData(results);
@@ -68,8 +69,8 @@ public class DormitoryAnnouncementActivity extends BaseMvpActivity<IDormitoryAnn
         }
     }
     /**
-     * Zero until a page is loaded; a load-more before the first response makes it 1, which exceeds
-     * the total of 0 and ends loading.
+     * The last page loaded, zero until a page is loaded; a load-more before the first response asks
+     * for page 1, which exceeds the total of 0 and ends loading.
      */
     int pageNum = 0;
     int mTotalPage = 0;
@@ -113,14 +114,13 @@ public class DormitoryAnnouncementActivity extends BaseMvpActivity<IDormitoryAnn
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageNum++;
-        // Example with mTotalPage 3: loads request pages 2 and 3, then the next makes pageNum 4,
-        // which shows the no-more-data toast. pageNum keeps that value until a refresh resets it.
-        if (pageNum > mTotalPage) {
+        // Example with mTotalPage 3: loads request pages 2 and 3, then the next asks for page 4,
+        // which shows the no-more-data toast. pageNum only advances when a page arrives.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
