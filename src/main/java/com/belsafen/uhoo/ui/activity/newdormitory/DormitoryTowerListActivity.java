@@ -70,7 +70,7 @@ public class DormitoryTowerListActivity extends BaseMvpActivity<IDormitoryTowerL
     private List<DormitoryTowerListBean.ResultsBean> mList = new ArrayList<>();
 
     /**
-     * Last page requested: 0 until the first refresh, then set to 1 by onRefresh. mTotalPage comes
+     * Last page loaded: 0 until the first refresh, then set to 1 by onRefresh. mTotalPage comes
      * from the last response's num_pages and stays 0 until a response arrives.
      */
     int pageNum = 0;
@@ -171,15 +171,14 @@ public class DormitoryTowerListActivity extends BaseMvpActivity<IDormitoryTowerL
     //上拉加载
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Example: with mTotalPage 3 and pageNum 3, pageNum becomes 4, which is greater than 3, so
-        // the toast shows, no request is sent and the footer is marked as having no more data. The
-        // next refresh sets pageNum back to 1.
-        pageNum++;
-        if (pageNum > mTotalPage) {
+        // Example: with mTotalPage 3 and pageNum 3, the next page is 4, which is greater than 3, so
+        // the toast shows, no request is sent and the footer is marked as having no more data.
+        // pageNum only advances when a page arrives in onTowerList.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
@@ -205,6 +204,7 @@ public class DormitoryTowerListActivity extends BaseMvpActivity<IDormitoryTowerL
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
         if (mlist != null) {
             mTotalPage = mlist.getNum_pages();
+            pageNum = number;
             List<DormitoryTowerListBean.ResultsBean> results = mlist.getResults();
             // number is the page the presenter answers for. Page 1 replaces the list and later
             // pages append to it. A null response leaves both the list and mTotalPage as they
