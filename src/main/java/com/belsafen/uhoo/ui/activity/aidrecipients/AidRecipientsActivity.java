@@ -133,6 +133,7 @@ public class AidRecipientsActivity extends BaseMvpActivity<IAidRecipientsView, A
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
         if (bean != null) {
             mTotalPage = bean.getNum_pages();
+            pageNum = num_pages;
             List<AidRecipientsContentBean.ResultsBean> results = bean.getResults();
             if (num_pages == 1) {
                 mContentAdapter.setNewData(results);
@@ -395,15 +396,14 @@ public class AidRecipientsActivity extends BaseMvpActivity<IAidRecipientsView, A
     //上拉刷新之上啦加载
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page counter is raised before it is checked. Example: with mTotalPage 3 and page 3
-        // loaded, pageNum becomes 4, which is more than 3, so it shows the toast and marks no more
-        // data instead of requesting.
-        pageNum++;
-        if (pageNum > mTotalPage) {
+        // The next page is checked against the total. Example: with mTotalPage 3 and page 3
+        // loaded, the next page is 4, which is more than 3, so it shows the toast and marks no more
+        // data instead of requesting. pageNum only advances when a page arrives.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
