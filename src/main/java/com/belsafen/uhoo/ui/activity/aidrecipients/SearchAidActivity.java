@@ -87,8 +87,8 @@ public class SearchAidActivity extends BaseMvpActivity<ISearchAidView, SearchAid
      */
     ArrayList<ShoppingBean> mShoppinglist = new ArrayList<>();
     /**
-     * Last page requested: onRefresh sets it to 1 and onLoadMore raises it before checking it
-     * against mTotalPage.
+     * Last page loaded: onRefresh sets it to 1 and onList sets it to the page that arrived;
+     * onLoadMore checks the page after it against mTotalPage.
      */
     int pageNum = 0;
     /**
@@ -223,6 +223,7 @@ public class SearchAidActivity extends BaseMvpActivity<ISearchAidView, SearchAid
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
         if (mlist!=null){
             mTotalPage = mlist.getNum_pages();
+            pageNum = num_pages;
             List<AidRecipientsContentBean.ResultsBean> results = mlist.getResults();
             // Page 1 replaces the list, as on a new search; later pages are appended.
             if (num_pages==1){
@@ -356,14 +357,13 @@ public class SearchAidActivity extends BaseMvpActivity<ISearchAidView, SearchAid
     /////////////////////////////////////////////下拉刷新、加载更多///////////////////////////////////////////////////////
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageNum++;
-        // pageNum is raised before the check: e.g. with mTotalPage 3 and pageNum 3, it becomes 4
-        // and loading stops with a no-more-data footer.
-        if (pageNum > mTotalPage) {
+        // The next page is checked: e.g. with mTotalPage 3 and pageNum 3, it is 4 and loading
+        // stops with a no-more-data footer.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
     /**
