@@ -59,13 +59,13 @@ public class MyDiningOrderActivity extends BaseMvpActivity<IMyDiningOrderView, M
      */
     private List<DiningOrderListBean.ResultsBean> mList = new ArrayList<>();
     /**
-     * Last page requested: 0 before any request, set to 1 by a refresh and raised by one on each
-     * load-more.
+     * Last page loaded: 0 before any request, set to 1 by a refresh and to the page received on
+     * each load-more reply.
      */
     int pageNum = 0;
     /**
      * Page count from the latest response; it stays 0 until one arrives, so an early load-more
-     * turns pageNum into 1, finds 1 > 0 and reports no more data.
+     * asks for page 1, finds 1 > 0 and reports no more data.
      */
     int mTotalPage = 0;
     /**
@@ -86,6 +86,7 @@ public class MyDiningOrderActivity extends BaseMvpActivity<IMyDiningOrderView, M
         if (mlist != null) {
             // Later load-more calls are bounded by this total.
             mTotalPage = mlist.getNum_pages();
+            pageNum = number;
             List<DiningOrderListBean.ResultsBean> data =  mlist.getResults();
             // Page 1 replaces all rows so stale results from the previous filters disappear; other
             // pages are appended below.
@@ -167,14 +168,13 @@ public class MyDiningOrderActivity extends BaseMvpActivity<IMyDiningOrderView, M
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // pageNum goes up even when the limit is passed; the next refresh sets it back to 1.
-        // Example: with mTotalPage 3 and pageNum 3, it becomes 4, and 4 > 3 ends loading.
-        pageNum++;
-        if (pageNum > mTotalPage) {
+        // pageNum only goes up when a page arrives. Example: with mTotalPage 3 and pageNum 3,
+        // the next page is 4, and 4 > 3 ends loading.
+        if (pageNum + 1 > mTotalPage) {
             ToastUtils.showLong("已经没有更多数据了！");
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            onRefreshList(pageNum);
+            onRefreshList(pageNum + 1);
         }
     }
 
