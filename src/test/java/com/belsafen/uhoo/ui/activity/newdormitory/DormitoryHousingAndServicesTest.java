@@ -21,6 +21,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -203,6 +204,31 @@ public class DormitoryHousingAndServicesTest {
         Dorm.settle();
         assertEquals(1, server.requests("PUT", "/desk1").size());
         assertEquals(1, server.requests("PUT", "/desk2").size());
+    }
+
+    /** Pulls the list up past its end, as a user asking for more. */
+    private static void pullUp(Activity screen) {
+        View layout = screen.findViewById(R.id.smartrefreshlayout_hander_footer);
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        Dorm.settle(50);
+    }
+
+    @Test
+    public void aRepairPageThatFailedToLoadIsAskedForAgain() {
+        for (int i = 1; i <= 11; i++) {
+            server.post(REPAIRS, "{\"order_no\":\"R" + i + "\",\"goods_name\":\"物品" + i + "\",\"address\":\"A栋-101\",\"status\":10,"
+                    + "\"room_vo\":{\"room_no\":\"101\",\"building_vo\":{\"building_name\":\"A栋\",\"dormitory_area_name\":\"东区\"}}}");
+        }
+        DormitoryRepairsListActivity list = open(DormitoryRepairsListActivity.class, intent(DormitoryRepairsListActivity.class));
+        shows(list, "物品10");
+        String api = System.getProperty("uhoo.api.url");
+        System.setProperty("uhoo.api.url", "http://127.0.0.1:1"); // the network is down for the next page
+        pullUp(list);
+        toast("网络连接失败，请检查网络");
+        System.setProperty("uhoo.api.url", api);
+        pullUp(list);
+        shows(list, "物品11");
     }
 
     @Test
