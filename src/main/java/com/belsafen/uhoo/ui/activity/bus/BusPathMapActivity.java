@@ -1220,7 +1220,7 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
             public void onReqFailed(String code, String errorMsg) {
                 dismissLoadingDialog();
                 Log.i(TAG, "添加常用路线失败:" + errorMsg);
-                ToastUtils.showShort("已添加该线路");
+                ToastUtils.showShort("添加失败:" + errorMsg);
             }
         });
     }
