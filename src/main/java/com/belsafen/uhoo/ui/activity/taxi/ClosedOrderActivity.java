@@ -146,7 +146,14 @@ public class ClosedOrderActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onFail(int requestId, int code, String errorStr) {
-		
+	public void onFail(int requestId, int code, final String errorStr) {
+		if (requestId == 68) {
+			runOnUiThread(new Runnable(){
+				@Override
+				public void run() {
+					Tool.toast(errorStr);
+				}
+			});
+		}
 	}
 }
