@@ -71,6 +71,8 @@ public class BusShiftPlaneListDialogAdapter extends BaseListAdapter<BusShiftPlan
 			if(remaing_seat<=seats){
 				int signUp = seats - remaing_seat;//已报名
 				tv_bus_remain.setText("已报名：" + signUp + "人，余" + remaing_seat + "位");
+			}else{
+				tv_bus_remain.setText("");
 			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
