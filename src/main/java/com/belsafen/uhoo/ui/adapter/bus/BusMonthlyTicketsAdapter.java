@@ -48,9 +48,9 @@ public class BusMonthlyTicketsAdapter extends BaseListAdapter<BusMonthlyTicketOr
 		tv_bus_monthlyticketmonth.setText("月份："+bean.getTicket_of_month());
 		
 		String price = ticketBean.getPrice();
-		// Price is held in hundredths: "2000" parses to 20.0 and shows "20.0元". A "0" or
+		// Price is held in hundredths: "2000" parses to 20.0 and shows "20.0元". A missing, "0" or
 		// unparseable price hides the view but keeps its space.
-		if("0".equals(price)){
+		if(price == null || "0".equals(price)){
 			tv_busmonthlyticket_price.setVisibility(View.INVISIBLE);
 		}else{
 			tv_busmonthlyticket_price.setVisibility(View.VISIBLE);
