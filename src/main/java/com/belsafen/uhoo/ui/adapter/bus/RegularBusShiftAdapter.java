@@ -140,12 +140,12 @@ public class RegularBusShiftAdapter extends BaseListAdapter<BusShiftBean> {
 			}else {
 				tv_bus_pastjointime.setText("开车前" + apply_expired_datetime + "分钟");
 			}
-			// This is set after the parse, so a non-numeric deadline reaches the catch and leaves
-			// the departure time blank as well.
+			// This is set after the parse; a non-numeric deadline reaches the catch, which still
+			// shows the departure time.
 			tv_bus_departuretime.setText(departure_datetime);
 		} catch (Exception e) {
 			e.printStackTrace();
-			tv_bus_departuretime.setText("");
+			tv_bus_departuretime.setText(departure_datetime);
 			tv_bus_pastjointime.setText("");
 		}
 
