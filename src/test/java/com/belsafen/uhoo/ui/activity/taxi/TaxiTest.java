@@ -128,6 +128,23 @@ public class TaxiTest {
     }
 
     @Test
+    public void aNewDestinationWithCarpoolOffShowsTheSinglePrice() {
+        MainActivity main = openWithTrip();
+        StandIn.waitFor(() -> "18.0".equals(text(main, R.id.tv_pinche_price)));
+        main.findViewById(R.id.pincheswitch).performClick();
+        assertEquals("32.0", text(main, R.id.tv_pinche_price));
+
+        server.put(ORDER + "get_order_price/", "{\"at_once_price\":40.5,\"distance\":20.0,\"first_price\":24.0,\"reserve_price\":45.0}");
+        ShadowActivity shadow = shadowOf(main);
+        main.findViewById(R.id.destination).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, 2, new Intent()
+                .putExtra("choosePlace", "火车站").putExtra("latitude", 22.7).putExtra("longitude", 114.0)
+                .putExtra("select_city", "深圳市"));
+        StandIn.waitFor(() -> "20.0".equals(text(main, R.id.immediatelycallcar_distance)));
+        assertEquals("45.0", text(main, R.id.tv_pinche_price));
+    }
+
+    @Test
     public void noPickupOrDestinationAsksForItAndSendsNothing() {
         server.put(ORDER + "check_order_status/", "{}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
