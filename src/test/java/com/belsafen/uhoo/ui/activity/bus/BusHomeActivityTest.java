@@ -13,8 +13,12 @@ import android.widget.ListView;
 import android.widget.ViewFlipper;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.entity.BusEventBean;
 import com.belsafen.uhoo.entity.BusShiftBean;
+import com.belsafen.uhoo.util.EventBusUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -51,6 +55,39 @@ public class BusHomeActivityTest extends BusFixture {
         Intent map = shadowOf(home).getNextStartedActivity();
         assertEquals(BusPathMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(-10, map.getIntExtra("com.belsafen.uhoo.type", 0));
+    }
+
+    @Test
+    public void aFavouriteChangeAfterLoadingMoreReloadsTheFirstPage() {
+        for (int i = 1; i <= 25; i++) {
+            server.post("/api/v2/staff/shuttlebus/", line("L" + i, i + "号线", ""));
+        }
+        BusHomeActivity home = home();
+        ListView lines = home.findViewById(R.id.zlv_regularbus_list);
+        waitFor(() -> count(lines) == 20);
+        // the list is laid out down to its last row: the second page is added
+        waitFor(() -> {
+            texts(lines);
+            return count(lines) == 25;
+        });
+        int asked = linePages().size();
+
+        // a line was made a favourite on its map, which tells the lines tab to reload
+        EventBusUtils.post(new BusEventBean());
+        waitFor(() -> linePages().size() == asked + 1);
+        assertEquals("1", linePages().get(asked));
+        waitFor(() -> count(lines) == 20);
+    }
+
+    /** The pages the lines tab asked for, oldest first (the favourites tab asks with favourite=1). */
+    private List<Object> linePages() {
+        List<Object> pages = new ArrayList<>();
+        for (Map<String, Object> r : sent("GET", "/api/v2/staff/shuttlebus/")) {
+            if (field(r, "query", "favourite") == null) {
+                pages.add(field(r, "query", "page"));
+            }
+        }
+        return pages;
     }
 
     @Test
