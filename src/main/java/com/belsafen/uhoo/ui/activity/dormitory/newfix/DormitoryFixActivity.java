@@ -174,7 +174,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
     }
 
     private void initOSS() {
-        String endpoint = System.getProperty("uhoo.oss.url", "http://oss-cn-shenzhen.aliyuncs.com");
+        String endpoint = System.getProperty("uhoo.oss.url", "https://oss-cn-shenzhen.aliyuncs.com");
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID"
                 , "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();
@@ -412,6 +412,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
     }
 
     private void submitRepairContent() {
+        photoNumber = 0;
         putPhotosToOSS(seletePhotoWay);
         List<String> sendPhotos = new ArrayList<String>();
         for (int i = 0; i < imageList.size(); i++) {
@@ -700,22 +701,19 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest("eqx-app-data", filepath, absolutePath);
             put.setMetadata(objectMeta);
-            try {
-                PutObjectResult putObjectResult = mOss.putObject(put);
-                int statusCode = putObjectResult.getStatusCode();
-                LogUtils.d("返回响应码" + statusCode);
-            } catch (ClientException e) {
-                e.printStackTrace();
-            } catch (ServiceException e) {
-                e.printStackTrace();
-            }
             // 异步上传，成功后继续上传下一张
             mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    photoNumber++;
-                    if (photoNumber <= imageList.size() - 1) {
-                        ossUpload(imageList.get(photoNumber), absolutePath);
+                    String next = null;
+                    synchronized (DormitoryFixActivity.this) {
+                        photoNumber++;
+                        if (photoNumber <= imageList.size() - 1) {
+                            next = imageList.get(photoNumber);
+                        }
+                    }
+                    if (next != null) {
+                        ossUpload(next.substring(next.lastIndexOf("/") + 1, next.lastIndexOf(".")), next);
                     }
                 }
                 @Override
