@@ -89,7 +89,8 @@ public class CommonalityRepairsTest extends ScreenTest {
         assertEquals("[{approver=7}, {approver=8}]", String.valueOf(order.get("approvalinfo_set")));
         // the photo goes to the OSS stand-in under the name that the order carries
         assertEquals(Arrays.asList("a.b"), order.get("images"));
-        assertFalse(server.requests("PUT", "/a.b").isEmpty());
+        // the upload runs off the UI thread, so it may land after the order
+        StandIn.waitFor(() -> !server.requests("PUT", "/a.b").isEmpty());
         waitToast("提交成功");
         assertTrue(texts(form).contains("请选择报修区域"));
     }

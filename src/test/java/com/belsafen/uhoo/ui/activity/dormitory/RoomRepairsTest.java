@@ -101,7 +101,8 @@ public class RoomRepairsTest extends ScreenTest {
         assertEquals(Arrays.asList("c"), order.get("images"));
         assertEquals("p1", order.get("approv_process"));
         assertNotNull(order.get("expect_repair_time"));
-        assertFalse(server.requests("PUT", "/c").isEmpty());
+        // the upload runs in the background, so it may land after the order
+        StandIn.waitFor(() -> !server.requests("PUT", "/c").isEmpty());
         // the order's progress screen opens (after the screens started for results before it)
         Intent[] progress = new Intent[1];
         StandIn.waitFor(() -> {
