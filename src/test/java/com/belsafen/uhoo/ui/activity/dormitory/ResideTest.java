@@ -2,6 +2,7 @@ package com.belsafen.uhoo.ui.activity.dormitory;
 
 import static com.belsafen.uhoo.ui.activity.dormitory.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,39 @@ public class ResideTest extends ScreenTest {
         Activity status = start(shadowOf(form).getNextStartedActivity());
         waitText(status, "您的住宿申请已发起,请耐心等待审批");
         assertTrue(texts(status).containsAll(Arrays.asList("前面等待人数：3", "张三", "1栋", "四人间", "\t\t新入职", "李主管", "取消申请")));
+    }
+
+    @Test
+    public void anotherBuildingDropsTheRoomTypeOfTheFirst() {
+        server.put("/api/v3/staff/buildings/b2/rooms_info/", "[{\"id\":\"r2\",\"type_name\":\"双人间\",\"front_num\":\"0\"}]");
+        server.post("/api/v3/staff/buildings/", "{\"id\":\"b2\",\"building_name\":\"2栋\",\"buildingimg_set\":[]}");
+        Activity form = form();
+        for (String building : Arrays.asList("1栋", "2栋")) {
+            ShadowActivity.IntentForResult request = choose(form, R.id.apply_reside_building_style_ll);
+            Activity buildings = start(request.intent);
+            waitText(buildings, building);
+            row(buildings.getWindow().getDecorView(), building).performClick();
+            click(buildings, R.id.apply_reside_commit_selete);
+            answer(form, request, buildings);
+            if (building.equals("1栋")) {
+                request = choose(form, R.id.apply_reside_home_style_ll);
+                Activity rooms = start(request.intent);
+                waitText(rooms, "四人间");
+                click(rooms, R.id.apply_reside_commit_selete);
+                answer(form, request, rooms);
+            }
+        }
+        click(form, R.id.apply_reside_add_approve_icon);
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        Activity approvers = start(request.intent);
+        waitText(approvers, "李主管");
+        row(approvers.getWindow().getDecorView(), "李主管").performClick();
+        answer(form, request, approvers);
+        type(form, R.id.apply_reside_edittext_cause, "新入职");
+        click(form, R.id.apply_reside_commit_apply);
+        Map<String, Object> apply = sent(server, "POST", "/api/v1/staff/applysettleorders/");
+        assertEquals("b2", apply.get("building"));
+        assertNull(apply.get("room_type")); // r1 is a room type of 1栋
     }
 
     @Test
