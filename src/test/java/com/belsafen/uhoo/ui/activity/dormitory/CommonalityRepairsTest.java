@@ -2,7 +2,6 @@ package com.belsafen.uhoo.ui.activity.dormitory;
 
 import static com.belsafen.uhoo.ui.activity.dormitory.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,5 +157,15 @@ public class CommonalityRepairsTest extends ScreenTest {
         assertEquals("很好", comment.get("content"));
         assertEquals(Arrays.asList("专业认真"), comment.get("tags"));
         waitToast("评价成功");
+    }
+
+    @Test
+    public void detailRatesWithTheStarsLitLast() {
+        Activity detail = detail("5", "30");
+        click(detail, R.id.commonality_comment_ratingbar_icon3);
+        click(detail, R.id.commonality_comment_ratingbar_icon1);
+        click(detail, R.id.commonality_comment_ratingbar_icon3);
+        click(detail, R.id.commonality_repairs_finish_commit);
+        assertEquals(3.0, sent(server, "POST", "/api/v1/staff/pubrepairorders/5/comment/").get("score"));
     }
 }

@@ -2,7 +2,6 @@ package com.belsafen.uhoo.ui.activity.dormitory;
 
 import static com.belsafen.uhoo.ui.activity.dormitory.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
