@@ -95,6 +95,35 @@ public class CommonalityRepairsTest extends ScreenTest {
     }
 
     @Test
+    public void repairTypesThatShareANameKeepTheirIds() {
+        Tool.commit("phone", "13800000000");
+        for (String id : Arrays.asList("4", "6")) {
+            server.put("/api/v1/staff/repairtypes/" + id + "/default_approvers/", "{\"id\":\"7\",\"real_name\":\"李主管\"}");
+        }
+        server.post("/api/v1/staff/repairtypes/", "{\"id\":\"3\",\"type_name\":\"楼道\"}");
+        server.post("/api/v1/staff/repairtypes/", "{\"id\":\"4\",\"type_name\":\"楼道\"}");
+        server.post("/api/v1/staff/repairtypes/", "{\"id\":\"6\",\"type_name\":\"外墙\"}");
+        CommonalityAreaMainActivity form = start(CommonalityAreaMainActivity.class, intent(CommonalityAreaMainActivity.class));
+        StandIn.waitFor(() -> "楼道".equals(Tool.getValue("repairTypeName")));
+        click(form, R.id.commonality_selete_area_ll);
+        ListView areas = popup().getContentView().findViewById(R.id.listview);
+        for (int i = 0; i < areas.getAdapter().getCount(); i++) {
+            if ("外墙".equals(String.valueOf(areas.getAdapter().getItem(i)))) {
+                areas.performItemClick(null, i, i);
+            }
+        }
+        waitText(form, "李主管");
+        click(form, R.id.dormitory_commonality_object_ll);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 0, new Intent()
+                .putStringArrayListExtra("RESULTLIST", new ArrayList<>(Arrays.asList("裂缝")))
+                .putStringArrayListExtra("RESULTLISTID", new ArrayList<>(Arrays.asList("22"))));
+        type(form, R.id.dormitory_commonality_location, "3号楼外墙");
+        type(form, R.id.dormitory_commonality_edittext, "外墙裂缝");
+        click(form, R.id.dormitory_commonality_home_commit);
+        assertEquals("6", sent(server, "POST", "/api/v1/staff/pubrepairorders/").get("repair_type"));
+    }
+
+    @Test
     public void missingLocationOrFaultSendsNothing() {
         CommonalityAreaMainActivity form = form();
         type(form, R.id.dormitory_commonality_edittext, "楼道灯不亮");
