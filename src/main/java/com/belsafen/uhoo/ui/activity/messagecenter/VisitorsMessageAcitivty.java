@@ -37,6 +37,7 @@ import com.belsafen.uhoopublic.view.TitleView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -139,6 +140,7 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
                         // text toggles select-all.
                         if (isEdit) {
                             if (!isSelectAll) {
+                                msgId = null;
                                 for (int i = 0; i < messageList.size(); i++) {
                                     // Only message rows are selected, so header rows never put an
                                     // id into msgId or the checked map.
@@ -187,6 +189,7 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
 
     private void exitEdit() {
         isEdit = false;
+        isSelectAll = false;
         msgId = null;//清空
         editmessagelist_title.setTextRight("编辑");
         adapter.setList(messageList);
@@ -194,6 +197,7 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
         ll_editmessage_delete.setVisibility(View.GONE);
         // Clearing the adapter's delete list lets the next edit session start with nothing marked.
         editAdapter.getDeleteMessage().clear();
+        editAdapter.isCheckedMap.clear();
     }
 
 
@@ -223,8 +227,9 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
                             if (msgId.equals(messageList.get(position).getId())) {
                                msgId = null;
                             }else {
-                                msgId = msgId.replace(messageList.get(position).getId(),",");
-                                msgId = msgId.replace(",,",",");
+                                List<String> ids = new ArrayList<>(Arrays.asList(msgId.split(",")));
+                                ids.remove(messageList.get(position).getId());
+                                msgId = ids.isEmpty() ? null : TextUtils.join(",", ids);
                             }
 
                         }
@@ -232,10 +237,9 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
                         if (TextUtils.isEmpty(msgId)) {
                             msgId = messageList.get(position).getId();
                         } else {
-                            // indexOf matches a substring, so an id already somewhere in msgId is
-                            // not appended twice, and the checkbox is then left unchanged because
-                            // of the early return.
-                            if (msgId.indexOf(messageList.get(position).getId()) != -1) {
+                            // An id already in msgId is not appended twice, and the checkbox is
+                            // then left unchanged because of the early return.
+                            if (Arrays.asList(msgId.split(",")).contains(messageList.get(position).getId())) {
                                 return;
                             }
                             msgId = msgId.replace(",,",",");
@@ -424,6 +428,7 @@ public class VisitorsMessageAcitivty extends BaseActivity implements View.OnClic
                 ToastUtils.showShort(errorMsg);
                 // A failure shows the end footer and stops loading more, so scrolling will not
                 // keep retrying; swipe-to-refresh still works.
+                lv_editmessage.removeFooterView(lv_footer);
                 tv_footer.setText(R.string.getalldata_end);
                 lv_editmessage.addFooterView(lv_footer, null, false);
                 srv_editmessage.setRefreshing(false);
