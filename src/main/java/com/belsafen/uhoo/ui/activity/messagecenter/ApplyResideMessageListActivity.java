@@ -55,10 +55,10 @@ public class ApplyResideMessageListActivity extends BaseActivity {
      */
     private static final int REQUEST_COUNT = 10;
     /**
-     * Static, so one value is shared by every instance. It counts the items added so far and is
-     * compared with mCount to decide whether load-more should fetch another page.
+     * Counts the items this instance added so far and is compared with mCount to decide whether
+     * load-more should fetch another page.
      */
-    private static int mCurrentCounter = 0;
+    private int mCurrentCounter = 0;
     /**
      * Total reported in the "count" field of the latest response.
      */
@@ -284,9 +284,14 @@ public class ApplyResideMessageListActivity extends BaseActivity {
                         @Override
                         public void onReqFailed(String code, String errorMsg) {
                             // On failure the dialog is dismissed and the server message is shown
-                            // as a toast. The lists and counters stay unchanged.
+                            // as a toast. The lists stay unchanged; the page and the loading
+                            // state are put back.
                             dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum = pageNum - 1;
+                            }
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
 
