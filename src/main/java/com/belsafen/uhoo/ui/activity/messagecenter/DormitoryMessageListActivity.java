@@ -65,7 +65,7 @@ public class DormitoryMessageListActivity extends BaseActivity {
      * Running total of rows added to the adapter, compared with mCount to decide whether another
      * page exists.
      */
-    private static int mCurrentCounter = 0;
+    private int mCurrentCounter = 0;
     /**
      * Total message count reported by the server's "count" field, overwritten on every successful
      * page.
@@ -276,9 +276,13 @@ public class DormitoryMessageListActivity extends BaseActivity {
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
                         dismissLoadingDialog();
-                        // On failure the lists and counters are left unchanged and only the error
-                        // text is shown.
+                        // On failure the lists are left unchanged; the page and the loading state
+                        // are put back and the error text is shown.
                         ToastUtils.showShort(errorMsg);
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 });
                 break;
