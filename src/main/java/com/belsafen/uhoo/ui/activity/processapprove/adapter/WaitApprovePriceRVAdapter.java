@@ -67,9 +67,10 @@ public class WaitApprovePriceRVAdapter extends RecyclerView.Adapter<WaitApproveP
      * 赋值
      */
     public void setmDatas(List<SupplierBean> data) {
-        // Clears the old list, then keeps the caller's list by reference, so later adds and
-        // removes change that list.
-        mDatas.clear();
+        // Clears the old list (unless the same list is passed again), then keeps the caller's list
+        // by reference, so later adds and removes change that list.
+        if (mDatas != data)
+            mDatas.clear();
         mDatas = data;
         notifyDataSetChanged();
     }
