@@ -65,9 +65,10 @@ public class WaitRepairRVAdapter extends RecyclerView.Adapter<WaitRepairRVAdapte
      * 赋值
      */
     public void setmDatas(List<SupplierBean> data) {
-        // Clears the old list, then keeps the caller's list by reference, so later adds and
-        // removes change that list too.
-        mDatas.clear();
+        // Clears the old list (unless the same list is passed again), then keeps the caller's list
+        // by reference, so later adds and removes change that list too.
+        if (mDatas != data)
+            mDatas.clear();
         mDatas = data;
         notifyDataSetChanged();
     }
