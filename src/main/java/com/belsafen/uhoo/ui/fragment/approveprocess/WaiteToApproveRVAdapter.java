@@ -50,11 +50,12 @@ public class WaiteToApproveRVAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Clears the current list and then adopts the passed list itself, so later clearData and
-     * addAll calls modify the caller's list.
+     * Clears the current list (unless the same list is passed again) and then adopts the passed
+     * list itself, so later clearData and addAll calls modify the caller's list.
      */
     public void setmDatas(List<ApproveListBean> data) {
-        mDatas.clear();
+        if (mDatas != data)
+            mDatas.clear();
         mDatas = data;
         notifyDataSetChanged();
     }
