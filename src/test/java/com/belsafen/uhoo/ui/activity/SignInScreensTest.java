@@ -5,6 +5,7 @@ import static com.belsafen.uhoo.ui.activity.Screens.started;
 import static com.belsafen.uhoo.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -141,6 +143,35 @@ public class SignInScreensTest {
     }
 
     @Test
+    public void anAccountWithoutACompanyIsToldSoAndStaysOnSignIn() {
+        server.account("13800001008", "pw", "{\"companies\":[]}");
+        LoginActivity login = openLogin();
+
+        signIn(login, "13800001008", "pw");
+
+        StandIn.waitFor(() -> "未找到所属公司".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void theKeyboardGoKeySignsInOnlyWithTheAgreementTicked() {
+        server.account("13800001009", "pw", null);
+        LoginActivity login = openLogin();
+        type(login, R.id.loginAccount, "13800001009");
+        type(login, R.id.loginPwd, "pw");
+        TextView password = login.findViewById(R.id.loginPwd);
+
+        ((CheckBox) login.findViewById(R.id.cb_login)).setChecked(false);
+        password.onEditorAction(EditorInfo.IME_ACTION_GO);
+        Screens.settle();
+        assertNull(body(server.requests("POST", GET_COMPANY), "13800001009"));
+
+        ((CheckBox) login.findViewById(R.id.cb_login)).setChecked(true);
+        password.onEditorAction(EditorInfo.IME_ACTION_GO);
+        started(UhooMainActivity.class);
+    }
+
+    @Test
     public void bindingErrorsOpenTheBindScreenOrOfferTheRebindLink() {
         server.account("13800001005", "pw", "{\"error\":{\"code\":\"STAFF_PHONE_NUMBER_HAS_NOT_BIND\",\"msg\":\"未绑定设备\"}}");
         server.account("13800001006", "pw", "{\"error\":{\"code\":\"STAFF_PHONE_NUMBER_HAS_BIND\",\"msg\":\"已绑定其他设备\"}}");
@@ -177,6 +208,19 @@ public class SignInScreensTest {
         Map<?, ?> sent = body(server.requests("POST", "/api/v1/staff/auths/bind_device/"), "13800002001");
         assertEquals("1234", sent.get("captcha"));
         assertTrue(sent.containsKey("udid") && sent.containsKey("type"));
+    }
+
+    @Test
+    public void aCodeOfOnlySpacesIsNotSentToBind() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindActivity.class).putExtra("PHONE", "13800002002");
+        BindActivity bind = Robolectric.buildActivity(BindActivity.class, intent).setup().get();
+
+        type(bind, R.id.et_bindphone_code, "   ");
+        bind.findViewById(R.id.btn_bindphone_bind).performClick();
+
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        Screens.settle();
+        assertNull(body(server.requests("POST", "/api/v1/staff/auths/bind_device/"), "13800002002"));
     }
 
     @Test
