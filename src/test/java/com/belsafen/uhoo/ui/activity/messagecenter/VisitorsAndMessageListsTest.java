@@ -145,6 +145,26 @@ public class VisitorsAndMessageListsTest {
     }
 
     @Test
+    public void unselectingTheFirstChosenMessageDeletesOnlyTheOthers() {
+        message("1", "MSG_VEHICLE_REPAIR", "2024-03-02 10:00", "");
+        message("2", "MSG_VEHICLE_REPAIR", "2024-03-02 09:00", "");
+        message("3", "MSG_VEHICLE_REPAIR", "2024-03-01 09:00", "");
+        VehicleMaintenanceMessageAcitivty a = open(VehicleMaintenanceMessageAcitivty.class,
+                list(VehicleMaintenanceMessageAcitivty.class, "msg_vehicle_repair", "MSG_VEHICLE_REPAIR"));
+        ListView lv = a.findViewById(R.id.lv_editmessage);
+        StandIn.waitFor(() -> lv.getAdapter().getCount() == 6);
+
+        edit(a);
+        tap(lv, 1);
+        tap(lv, 2);
+        tap(lv, 4);
+        tap(lv, 1);
+        a.findViewById(R.id.ll_editmessage_delete).performClick();
+        dialogWith(R.id.tv_dialog_confirm).findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals(Arrays.asList("2", "3"), sent(server, "DELETE", MESSAGES + "bulk_delete/").get("messages"));
+    }
+
+    @Test
     public void visitorMessagesLoadTheNextPageWithItsDateHeaderAndOpenTheVisit() {
         for (int i = 1; i <= 20; i++) {
             message(String.valueOf(i), "MSG_VISTOR", "2024-03-02 10:00", "");
