@@ -8,6 +8,7 @@ import static com.belsafen.uhoo.testing.Ui.started;
 import static com.belsafen.uhoo.testing.Ui.text;
 import static com.belsafen.uhoo.testing.Ui.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,17 @@ public class NoticesTest {
         assertEquals(server.url() + "/static/notice/notice.html?id=n2&token=t1&url=" + server.url() + MESSAGES + "2/",
                 shadowOf(page).getLastLoadedUrl());
         assertEquals("公告2", ((com.belsafen.uhoopublic.view.TitleView) detail.findViewById(R.id.new_notices_title)).getTitle().getText().toString());
+    }
+
+    @Test
+    public void tappingADateHeaderOpensNoNotice() {
+        notice("3", "2024-03-04 10:00");
+        NoticeListActivity list = open(NoticeListActivity.class, intent(NoticeListActivity.class));
+        ListView lv = list.findViewById(R.id.zlv_notices_list);
+        shows(lv, "公告3");
+
+        lv.performItemClick(null, 0, 0);
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
