@@ -236,10 +236,9 @@ public class OfficialCarApproveActivity extends BaseActivity implements View.OnC
      * 更新页面
      */
     public void updateOrderDetail(String orderId) {
-        // Replaces the current ID and reloads every section from the server; getOrderId below
-        // reports which order is on screen.
-        mOrderId = orderId;
-        queryDetail(mOrderId);
+        // Reloads every section from the server; the ID is replaced only once the new order is
+        // shown, so getOrderId below reports which order is on screen.
+        queryDetail(orderId);
     }
 
     public String getOrderId() {
@@ -384,7 +383,7 @@ public class OfficialCarApproveActivity extends BaseActivity implements View.OnC
     /**
      * 查询公务车订单
      */
-    private void queryDetail(String orderId) {
+    private void queryDetail(final String orderId) {
         // Both callbacks dismiss this loading dialog before doing anything else.
         showLoadingDialog(R.string.tip_get_detail);
         Log.i(TAG, "查询公务车订单列表");
@@ -429,8 +428,10 @@ public class OfficialCarApproveActivity extends BaseActivity implements View.OnC
 
                 // Views are updated only for a parsed bean; otherwise a parse-failure toast is
                 // shown and the earlier view content stays.
-                if (null != mBean) updateView(mBean);
-                else ToastUtils.showLong(R.string.tip_parse_reponse_failed);
+                if (null != mBean) {
+                    mOrderId = orderId;
+                    updateView(mBean);
+                } else ToastUtils.showLong(R.string.tip_parse_reponse_failed);
             }
 
             @Override
