@@ -263,11 +263,11 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
     }
 
     /**
-     * Switches the screen to another order. mOrderId is set before the query, so later cancel,
-     * approve and comment calls target the new id, while mDetailMode is kept as it is.
+     * Switches the screen to another order. mOrderId is set once the new order is shown, so later
+     * cancel, approve and comment calls target the order on screen, while mDetailMode is kept as
+     * it is.
      */
     public void updateOrderDetail(String orderId) {
-        mOrderId = orderId;
         queryDetail(orderId);
     }
 
@@ -380,7 +380,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
     /**
      * 查询公务车订单详情
      */
-    private void queryDetail(String orderId) {
+    private void queryDetail(final String orderId) {
         // The loading dialog opened here is closed in both callbacks, so every outcome removes it.
         showLoadingDialog(R.string.tip_get_detail);
         Log.i(TAG, "查询公务车订单列表");
@@ -437,6 +437,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
                 if (mBean != null) {
                     // Only a parsed bean is rendered. On a null bean the previous views stay as
                     // they were and the user gets a parse-failure toast.
+                    mOrderId = orderId;
                     updateView(mBean);
                 } else {
                     ToastUtils.showLong(R.string.tip_parse_reponse_failed);
