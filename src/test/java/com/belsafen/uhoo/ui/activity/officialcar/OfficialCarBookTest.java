@@ -86,6 +86,20 @@ public class OfficialCarBookTest {
     }
 
     @Test
+    public void refusedEndTimeIsNotSent() {
+        OfficialCarMainActivity form = form(true);
+        click(form, R.id.tv_end_time);
+        pickTime(6, 1, 9); // the start's minute: refused, 18:00 stays
+        waitText(form, "部门审批");
+        click(form, R.id.v_use_car_reason_remark);
+        ((EditText) dialog().findViewById(R.id.et_input)).setText("接待客户");
+        inDialog(R.id.alertdialog_right_btn);
+        click(form, R.id.btn_apply);
+        popup().getContentView().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(sent(server, "POST", ORDERS).get("end_time").toString().startsWith(nextYear() + "-06-01 18:00"));
+    }
+
+    @Test
     public void missingDestinationOrReasonSendsNothing() {
         OfficialCarMainActivity form = form(false);
         click(form, R.id.tv_to_addr); // the search is left without a place: nothing is set up again
