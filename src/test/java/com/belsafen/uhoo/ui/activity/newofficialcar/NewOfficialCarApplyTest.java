@@ -2,18 +2,28 @@ package com.belsafen.uhoo.ui.activity.newofficialcar;
 
 import static com.belsafen.uhoo.ui.activity.officialcar.CarScreens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.search.core.AndroidGeocoder;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -97,6 +107,53 @@ public class NewOfficialCarApplyTest {
         assertEquals(4, ((List<?>) ((Map<?, ?>) asked.get(asked.size() - 1).get("body")).get("points")).size());
         StandIn.waitFor(form::isFinishing);
         assertTrue(lastStarted(form, NewMyOfficialCarApplyActivity.class) != null);
+    }
+
+    @Test
+    public void endInTheStartMinuteIsRefused() {
+        trip(0).findViewById(R.id.et_add_start_time).performClick();
+        pickTime(6, 1, 9);
+        trip(0).findViewById(R.id.et_add_end_time).performClick();
+        pickTime(6, 1, 9);
+        assertEquals("", text(trip(0), R.id.et_add_end_time));
+    }
+
+    @Test
+    public void tripSwitchedBackToSelfCarriesTheUser() {
+        fillTrip(0, "天河公园", "白云机场", 1);
+        click(form, R.id.btn_add_officialcar_trip);
+        fillTrip(1, "白云机场", "琶洲会展", 1);
+        trip(1).findViewById(R.id.rb_take_other).performClick();
+        trip(1).findViewById(R.id.btn_add_passenger).performClick();
+        ((EditText) trip(1).findViewById(R.id.add_passenger_type_name_et)).setText("王五");
+        ((EditText) trip(1).findViewById(R.id.add_passenger_phone_et)).setText("13900000000");
+        trip(1).findViewById(R.id.rb_take_myself).performClick();
+        ((EditText) form.findViewById(R.id.et_use_car_reason)).setText("客户来访");
+        submit();
+        Map<?, ?> second = (Map<?, ?>) ((List<?>) sent(server, "POST", ORDERS).get("trips")).get(1);
+        assertEquals(true, second.get("is_self_use"));
+        assertEquals("张三", ((Map<?, ?>) ((List<?>) second.get("use_staffs")).get(0)).get("real_name"));
+    }
+
+    @Test
+    public void mapPickWithoutDraggingReturnsTheMapCentre() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.12);
+        here.setLongitude(113.36);
+        shadowOf((LocationManager) form.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Address address = new Address(Locale.CHINA);
+        address.setFeatureName("天河公园");
+        shadowOf(AndroidGeocoder.geocoder()).setFromLocation(Collections.singletonList(address));
+        trip(0).findViewById(R.id.et_add_start_address).performClick();
+        SelectAddressActivity screen = start(SelectAddressActivity.class, shadowOf(form).getNextStartedActivityForResult().intent);
+        StandIn.waitFor(() -> ((MapView) screen.findViewById(R.id.bmapView)).getMap().getMapStatus().target != null); // the fix centred the map
+        click(screen, R.id.ll_select_from_map);
+        StandIn.waitFor(() -> "天河公园".equals(text(screen, R.id.et_insert_address)));
+        click(screen, R.id.tv_select_from_map_confirm);
+        Intent picked = shadowOf(screen).getResultIntent();
+        assertEquals("天河公园", picked.getStringExtra("choosePlace"));
+        assertEquals(23.12, picked.getDoubleExtra("latitude", 0), 1e-9);
+        assertEquals(113.36, picked.getDoubleExtra("longitude", 0), 1e-9);
     }
 
     @Test
