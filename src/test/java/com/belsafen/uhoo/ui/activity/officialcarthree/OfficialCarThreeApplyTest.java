@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -41,6 +42,11 @@ public class OfficialCarThreeApplyTest {
 
     /** Fills the one trip, the reason and the urgent switch, and submits. */
     private OfficialCarThreeMainActivity apply() {
+        return apply(1);
+    }
+
+    /** As apply(), tapping the dialog's confirm button the given number of times in a row. */
+    private OfficialCarThreeMainActivity apply(int taps) {
         OfficialCarThreeMainActivity form = start(OfficialCarThreeMainActivity.class, intent(OfficialCarThreeMainActivity.class));
         StandIn.waitFor(() -> form.findViewById(R.id.llt_urgent).getVisibility() == View.VISIBLE);
         tripView(form, R.id.et_add_start_address).performClick();
@@ -58,7 +64,10 @@ public class OfficialCarThreeApplyTest {
         type(form, R.id.et_use_car_reason, "送材料");
         ((SwitchButton) form.findViewById(R.id.sb_urgent)).setChecked(true);
         click(form, R.id.btn_submit);
-        inDialog(R.id.repair_reported_commit);
+        View confirm = dialog().findViewById(R.id.repair_reported_commit);
+        for (int i = 0; i < taps; i++) {
+            confirm.performClick();
+        }
         return form;
     }
 
@@ -90,6 +99,41 @@ public class OfficialCarThreeApplyTest {
         Intent open = lastStarted(list, OrderThreeParticularsActivity.class);
         assertEquals("21", open.getStringExtra("id"));
         assertTrue(open.hasExtra("button"));
+    }
+
+    @Test
+    public void confirmTappedTwiceSubmitsOnce() {
+        OfficialCarThreeMainActivity form = apply(2);
+        StandIn.waitFor(form::isFinishing);
+        settle();
+        assertEquals(1, server.requests("POST", ORDERS).size());
+    }
+
+    @Test
+    public void failedPageIsAskedForAgain() {
+        server.account("13800000000", "123456", null);
+        server.signIn("13800000000", "123456");
+        for (int i = 1; i <= 12; i++) {
+            server.post(ORDERS, "{\"source_name\":\"天河公园\",\"destination_name\":\"站" + i + "\",\"status_name\":\"待派单\"}");
+        }
+        Activity list = start(OrderListActivity.class, intent(OrderListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recyclerview_header);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        String token = Tool.getValue("token");
+        Tool.commit("token", "expired"); // the request for page 2 fails
+        pullUp(list);
+        waitToast("请先登录");
+        Tool.commit("token", token);
+        pullUp(list);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 12);
+    }
+
+    /** Scrolls the list to its end and swipes up, as the user does to load more. */
+    private static void pullUp(Activity list) {
+        ((RecyclerView) list.findViewById(R.id.recyclerview_header)).scrollBy(0, 100000);
+        View layout = list.findViewById(R.id.smartrefreshlayout_hander_footer);
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     @Test
