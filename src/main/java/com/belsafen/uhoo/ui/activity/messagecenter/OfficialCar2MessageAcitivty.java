@@ -38,6 +38,7 @@ import com.belsafen.uhoopublic.view.TitleView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -204,29 +205,6 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 		editAdapter.isCheckedMap.clear();
 	}
 
-	private static boolean containsId(String ids, String id) {
-		for (String s : ids.split(",")) {
-			if (s.equals(id)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	private static String removeId(String ids, String id) {
-		StringBuilder sb = new StringBuilder();
-		for (String s : ids.split(",")) {
-			if (s.isEmpty() || s.equals(id)) {
-				continue;
-			}
-			if (sb.length() > 0) {
-				sb.append(",");
-			}
-			sb.append(s);
-		}
-		return sb.length() > 0 ? sb.toString() : null;
-	}
-
 	/**
 	 * 初始化监听事件
 	 */
@@ -262,8 +240,9 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 							if (msgId.equals(messageList.get(position).getId())) {
 								msgId = null;
 							} else {
-								msgId = removeId(msgId, messageList
-										.get(position).getId());
+								List<String> ids = new ArrayList<>(Arrays.asList(msgId.split(",")));
+								ids.remove(messageList.get(position).getId());
+								msgId = ids.isEmpty() ? null : TextUtils.join(",", ids);
 							}
 
 						}
@@ -274,7 +253,7 @@ public class OfficialCar2MessageAcitivty extends BaseActivity implements
 						} else {
 							// If the id already occurs in msgId, the click returns early and the
 							// checkbox is not toggled.
-							if (containsId(msgId, messageList.get(position).getId())) {
+							if (Arrays.asList(msgId.split(",")).contains(messageList.get(position).getId())) {
 								return;
 							}
 							msgId = msgId.replace(",,", ",");

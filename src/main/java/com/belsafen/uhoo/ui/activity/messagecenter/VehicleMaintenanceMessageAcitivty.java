@@ -226,16 +226,9 @@ public class VehicleMaintenanceMessageAcitivty extends BaseActivity implements V
 								msgId = null;
 							} else {
 								// The remaining ids are joined again without the removed one.
-								StringBuilder remaining = new StringBuilder();
-								for (String selectedId : msgId.split(",")) {
-									if (!TextUtils.isEmpty(selectedId) && !selectedId.equals(messageList.get(position).getId())) {
-										if (remaining.length() > 0) {
-											remaining.append(",");
-										}
-										remaining.append(selectedId);
-									}
-								}
-								msgId = remaining.length() > 0 ? remaining.toString() : null;
+								List<String> ids = new ArrayList<>(Arrays.asList(msgId.split(",")));
+								ids.remove(messageList.get(position).getId());
+								msgId = ids.isEmpty() ? null : TextUtils.join(",", ids);
 							}
 						}
 					}else{
