@@ -49,19 +49,16 @@ public class AddVoucherHistoryListAdapter extends ListBaseAdapter<MineJourneyBea
             TextView carNum = (TextView) holder.getView(R.id.tv_mine_journey_item_car_no);
             TextView tv_cost = (TextView) holder.getView(R.id.tv_cost);
             carNum.setText("车牌号：" + bean.getCar_no());
-            // Empty place names fall back to the layout's default text, captured on the first
-            // bind of each row.
-            CharSequence startDefault = layoutDefault(tv_trip_start_address);
-            CharSequence endDefault = layoutDefault(tv_trip_end_address);
+            // Empty place names are cleared, so a reused row shows no earlier trip's place.
             if (!TextUtils.isEmpty(bean.getSource_name())) {
                 tv_trip_start_address.setText(bean.getSource_name());
             } else {
-                tv_trip_start_address.setText(startDefault);
+                tv_trip_start_address.setText("");
             }
             if (!TextUtils.isEmpty(bean.getDestination_name())) {
                 tv_trip_end_address.setText(bean.getDestination_name());
             } else {
-                tv_trip_end_address.setText(endDefault);
+                tv_trip_end_address.setText("");
             }
             startTime.setText(bean.getRide_time() == null ? "" : bean.getRide_time());
             // Money arrives as a string and is parsed here, so it must be numeric; zero or
@@ -78,14 +75,5 @@ public class AddVoucherHistoryListAdapter extends ListBaseAdapter<MineJourneyBea
                 img_item_chec_box.setBackgroundResource(R.drawable.checked_false);
             }
         }
-    }
-
-    private static CharSequence layoutDefault(TextView view) {
-        Object text = view.getTag(view.getId());
-        if (text == null) {
-            text = view.getText().toString();
-            view.setTag(view.getId(), text);
-        }
-        return (CharSequence) text;
     }
 }
