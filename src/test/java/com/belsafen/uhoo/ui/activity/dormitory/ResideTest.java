@@ -41,6 +41,19 @@ public class ResideTest extends ScreenTest {
         return started[0];
     }
 
+    /** Picks 李主管 as approver, gives the reason 新入职, submits and returns the sent application. */
+    private Map<String, Object> applyWithApprover(Activity form) {
+        click(form, R.id.apply_reside_add_approve_icon);
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        Activity approvers = start(request.intent);
+        waitText(approvers, "李主管");
+        row(approvers.getWindow().getDecorView(), "李主管").performClick();
+        answer(form, request, approvers);
+        type(form, R.id.apply_reside_edittext_cause, "新入职");
+        click(form, R.id.apply_reside_commit_apply);
+        return sent(server, "POST", "/api/v1/staff/applysettleorders/");
+    }
+
     private Activity form() {
         Tool.commit("real_name", "张三");
         Tool.commit("position", "工程师");
@@ -73,16 +86,7 @@ public class ResideTest extends ScreenTest {
         answer(form, request, rooms);
         assertTrue(texts(form).containsAll(Arrays.asList("1栋", "四人间", "2")));
 
-        click(form, R.id.apply_reside_add_approve_icon);
-        request = shadowOf(form).getNextStartedActivityForResult();
-        Activity approvers = start(request.intent);
-        waitText(approvers, "李主管");
-        row(approvers.getWindow().getDecorView(), "李主管").performClick();
-        answer(form, request, approvers);
-
-        type(form, R.id.apply_reside_edittext_cause, "新入职");
-        click(form, R.id.apply_reside_commit_apply);
-        Map<String, Object> apply = sent(server, "POST", "/api/v1/staff/applysettleorders/");
+        Map<String, Object> apply = applyWithApprover(form);
         assertEquals("b1", apply.get("building"));
         assertEquals("r1", apply.get("room_type"));
         assertEquals("新入职", apply.get("apply_reason"));
@@ -116,15 +120,7 @@ public class ResideTest extends ScreenTest {
                 answer(form, request, rooms);
             }
         }
-        click(form, R.id.apply_reside_add_approve_icon);
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        Activity approvers = start(request.intent);
-        waitText(approvers, "李主管");
-        row(approvers.getWindow().getDecorView(), "李主管").performClick();
-        answer(form, request, approvers);
-        type(form, R.id.apply_reside_edittext_cause, "新入职");
-        click(form, R.id.apply_reside_commit_apply);
-        Map<String, Object> apply = sent(server, "POST", "/api/v1/staff/applysettleorders/");
+        Map<String, Object> apply = applyWithApprover(form);
         assertEquals("b2", apply.get("building"));
         assertNull(apply.get("room_type")); // r1 is a room type of 1栋
     }
