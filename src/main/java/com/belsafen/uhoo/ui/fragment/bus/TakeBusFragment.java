@@ -2,8 +2,8 @@
  * Shows a staff member's boarding QR code on one page and a paged list of their paid bus tickets
  * on the other, switching between them with a ViewFlipper. initViews fills the code page and
  * starts the QR request; showNext builds the list lazily the first time it is reached. That list's
- * pull-to-refresh and load-more listeners share pageNum, listAction and the two counters with
- * getBusData, which uses them to pick the footer state. Row buttons come back through
+ * pull-to-refresh and load-more listeners share pageNum and the two counters with getBusData,
+ * which uses them and its own argument to pick the footer state. Row buttons come back through
  * OnInnerClickedWithIdAndParams, which opens the QR check page, a dialog leading to checkBus or
  * delFreeBusOrder, or the route map. onActivityResult turns a returned bus id and ticket into a
  * checkBus dialog as well.
@@ -113,6 +113,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
      * Hidden once the QR request finishes, whether it succeeds or fails.
      */
     private ProgressBar qrCodePb;
+    private ImageView avatarView;
 
     /**
      * Leaves onInternalClickListener null, so cancel and check-in results notify no host.
@@ -181,7 +182,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
         TextView staffNameView = (TextView) getView(R.id.scan_name_view);
         TextView staffCodeView = (TextView) getView(R.id.scan_code_view);
         ImageView qrCodeView = (ImageView) getView(R.id.qr_code_view);
-        ImageView avatarView = (ImageView) getView(R.id.scan_avatar_view);
+        avatarView = (ImageView) getView(R.id.scan_avatar_view);
 
         qrCodePb = (ProgressBar) getView(R.id.qr_code_pb);
         rg = (RadioGroup) getView(R.id.check_ticket_rg);
@@ -241,9 +242,13 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pauses Glide requests tied to the application context, again only from the main thread.
+        // Cancels only the avatar load, which was started through the Glide manager for the
+        // application context, again only from the main thread.
         if (Util.isOnMainThread()) {
-            Glide.with(UHOOApplication.getContext()).pauseRequests();
+            Glide.clear(avatarView);
+        }
+        if (soundPool != null) {
+            soundPool.release();
         }
     }
 
@@ -471,9 +476,12 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
                         // currentDataCount grows only when a page has rows. An empty page goes to
                         // the else branch.
                         if (busList != null && busList.size() > 0) {
+                            if (listviewGetnewdata == 0) {
+                                currentDataCount = 0;
+                            }
                             currentDataCount += busList.size();
                             // 更新UI列表
-                            if (listAction == 0) {
+                            if (listviewGetnewdata == 0) {
                                 // 下拉刷新
                                 // 更新UI列表（首先删除所有的变量数据）
                                 adapter.removeAll();
@@ -507,7 +515,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
                         } else {
                             // An empty page 1 shows the empty text. An empty later page only shows
                             // the end text and stops load-more.
-                            if (listAction == 0) {
+                            if (listviewGetnewdata == 0) {
                                 // 下拉刷新
                                 // 更新UI列表（首先删除所有的变量数据）
                                 adapter.removeAll();
@@ -527,9 +535,18 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
 
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
-                        // On failure the list is marked refreshed and shows the end footer;
-                        // pageNum and the counters are not changed.
+                        // A failed load-more steps pageNum back and stops load-more (turned on, it
+                        // would ask again at once while the last row shows); a failed refresh is
+                        // marked refreshed and shows the end footer.
                         Log.i(TAG, "查询已支付巴士订单失败:" + errorMsg);
+                        zlv_takebus_list.removeFooterView(lv_footer);
+                        if (listviewGetnewdata == 1) {
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            zlv_takebus_list.stopLoadMore();
+                            return;
+                        }
                         tv_footer.setText(R.string.getalldata_end);
                         zlv_takebus_list.addFooterView(lv_footer, null, false);
                         zlv_takebus_list.setRefreshSuccess();
