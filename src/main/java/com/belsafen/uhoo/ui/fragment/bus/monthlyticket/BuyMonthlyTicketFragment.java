@@ -280,6 +280,7 @@ public class BuyMonthlyTicketFragment extends BaseFragment implements OnInnerCli
                 Log.e(TAG, "查询月票列表失败:" + errorMsg);
                 // On failure the adapter keeps whatever rows it already had; only the footer text
                 // and the refresh state change.
+                zlv_busbuymonthlytickets_list.removeFooterView(lv_footer);
                 tv_footer.setText(R.string.getdata_empty);
                 zlv_busbuymonthlytickets_list.addFooterView(lv_footer, null, false);
                 zlv_busbuymonthlytickets_list.setRefreshSuccess();
