@@ -34,7 +34,7 @@ import zrc.widget.ZrcListView;
 
 /**
  * Lint flags fragments that lack a public no-argument constructor, which the framework needs to
- * re-create them; this class has only the constructor that takes the activity.
+ * re-create them; this class also has a constructor that takes the activity.
  */
 @SuppressLint("ValidFragment")
 public class MonthlyTicketFragment extends BaseFragment implements OnInnerClickListener {
@@ -55,6 +55,9 @@ public class MonthlyTicketFragment extends BaseFragment implements OnInnerClickL
      */
     public MonthlyTicketFragment(BusMonthlyTicketsActivity busMonthlyTicketsActivity) {
         onInternalClickListener = busMonthlyTicketsActivity;
+    }
+
+    public MonthlyTicketFragment() {
     }
 
     @Override
@@ -194,6 +197,7 @@ public class MonthlyTicketFragment extends BaseFragment implements OnInnerClickL
                         Log.e(TAG, "查询已支付月票订单失败:" + errorMsg);
                         // On failure the footer shows the empty-data text, and the refresh is
                         // still marked finished.
+                        zlv_busmonthlytickets_list.removeFooterView(lv_footer);
                         tv_footer.setText(R.string.getdata_empty);
                         zlv_busmonthlytickets_list.addFooterView(lv_footer, null, false);
                         zlv_busmonthlytickets_list.setRefreshSuccess();
