@@ -80,12 +80,15 @@ public class AlreadyFragment extends BaseFragment {
     }
 
     /**
-     * Clears rows and ids together so they stay aligned, then requests the current pageNum again.
+     * Clears rows and ids together so they stay aligned, resets counter and page, then requests
+     * page 1 again.
      */
     @Override
     public void getListData() {
         mDataAdapter.clear();
         orderIdList.clear();
+        mCurrentCounter = 0;
+        pageNum = 1;
         requestData();
     }
 
@@ -216,6 +219,10 @@ public class AlreadyFragment extends BaseFragment {
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
                         dismissLoadingDialog();
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                         // Shows the server's error message as a short toast.
                         ToastUtils.showShort(errorMsg);
                     }
