@@ -5,7 +5,7 @@
  * fetches further pages until the loaded count reaches the total the server reports. Each response
  * appends its orders and their ids in matching order, so a clicked position maps straight to an
  * order id for DormitoryOrderScheduleActivity. The EventBus registration made in onActivityCreated
- * is released in onDestroy.
+ * is released in onDestroyView.
  */
 package com.belsafen.uhoo.ui.fragment.dormitory;
 
@@ -64,7 +64,8 @@ public class AlreadyMaintainFragment extends BaseFragment {
     private AlreadyMaintainAdapter mDataAdapter = null;
     private PreviewHandler mHandler = new PreviewHandler(this);
     /**
-     * Next page to request; only load-more increments it and only onRefresh resets it to 1.
+     * Next page to request; only load-more increments it, and onRefresh and getListData reset it
+     * to 1.
      */
     private int pageNum = 1;
     /**
@@ -83,12 +84,14 @@ public class AlreadyMaintainFragment extends BaseFragment {
     }
 
     /**
-     * Empties rows and ids together, keeping them aligned, then reloads the current pageNum.
+     * Empties rows and ids together, keeping them aligned, then reloads from page 1.
      */
     @Override
     public void getListData() {
         mDataAdapter.clear();
         orderIdList.clear();
+        mCurrentCounter = 0;
+        pageNum = 1;
         requestData();
     }
 
@@ -232,6 +235,10 @@ public class AlreadyMaintainFragment extends BaseFragment {
                     @Override
                     public void onReqFailed(String code, String errorMsg) {
                         dismissLoadingDialog();
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                         // Displays the server's error message as a short toast after the dialog is
                         // closed.
                         ToastUtils.showShort(errorMsg);
@@ -290,11 +297,11 @@ public class AlreadyMaintainFragment extends BaseFragment {
     }
 
     /**
-     * Unregisters from EventBus so no further events reach this destroyed fragment.
+     * Unregisters from EventBus with the view, as onActivityCreated registers again for a new one.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }
