@@ -58,8 +58,8 @@ public class MyCommonalityApplyFragment extends BaseFragment {
     private static int mCurrentCounter = 0;
 
     /**
-     * One-based server page to ask for next; only load-more raises it, and refresh sets it back to
-     * 1.
+     * One-based server page to ask for next; only load-more raises it, and refresh and a new view
+     * set it back to 1.
      */
     private int pageNum=1;
 
@@ -91,6 +91,7 @@ public class MyCommonalityApplyFragment extends BaseFragment {
         contentView = inflater.inflate(R.layout.fragment_mycommonality_apply, container, false);
 
         mCurrentCounter = 0;
+        pageNum=1;
 
         // Queues the first page request; sendEmptyMessage only posts to the handler, so the fetch
         // runs on a later pass of the main loop, not inside this call.
@@ -103,7 +104,7 @@ public class MyCommonalityApplyFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registers for EventActivity posts handled by onEvent; paired with the unregister in
-        // onDestroy.
+        // onDestroyView, as this runs again each time the view is recreated.
         EventBus.getDefault().register(this);
         // Order matters: initViews finds the list view, initDatas attaches the adapter to it, and
         // initEvents sets the click listener on that adapter, so each step needs the one before.
@@ -164,6 +165,7 @@ public class MyCommonalityApplyFragment extends BaseFragment {
     @Override
     protected void initDatas() {
         mDataAdapter = new OrderListAdapter(mContext);
+        orderIdList.clear();
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(mDataAdapter);
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
         // 是否启用下拉刷新功能
@@ -246,7 +248,7 @@ public class MyCommonalityApplyFragment extends BaseFragment {
             MyCommonalityApplyFragment activity = ref.get();
             // Drops the message once the fragment has been collected or its activity is finishing,
             // so no views are touched after teardown.
-            if (activity == null || getActivity().isFinishing()) {
+            if (activity == null || activity.getActivity() == null || activity.getActivity().isFinishing()) {
                 return;
             }
 
@@ -301,9 +303,14 @@ public class MyCommonalityApplyFragment extends BaseFragment {
                         @Override
                         public void onReqFailed(String code, String errorMsg) {
                             // On failure no rows are added and the server message is shown as a
-                            // toast; pageNum keeps the value it had for this request.
+                            // toast; a failed load-more steps pageNum back so that page is asked
+                            // for again.
                             dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            activity.mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
                     break;
@@ -315,9 +322,9 @@ public class MyCommonalityApplyFragment extends BaseFragment {
      * 注销事件
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Unregisters so the event bus stops calling onEvent on this destroyed fragment.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unregisters with the view, as onActivityCreated registers again for a new one.
         EventBus.getDefault().unregister(this);
     }
 
