@@ -81,6 +81,8 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = inflater.inflate(R.layout.fragment_mycommonality_approval, container, false);
         mCurrentCounter = 0;
+        orderIdList.clear();
+        pageNum=1;
         // Posts the first page request to the handler; the network call itself happens when the
         // message is handled, not inside onCreateView.
         requestData();
@@ -91,7 +93,7 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Subscribes onEvent to the event bus until onDestroy unregisters it.
+        // Subscribes onEvent to the event bus until onDestroyView unregisters it.
         EventBus.getDefault().register(this);
         // initViews must come first because initDatas sets the adapter on the view it finds, and
         // initEvents needs the adapter that initDatas creates.
@@ -231,7 +233,7 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
             MyCommonalityApprovalFragment activity = ref.get();
             // Returns early once the fragment is gone or its activity is finishing, so callbacks
             // do not reach a torn-down screen.
-            if (activity == null || getActivity().isFinishing()) {
+            if (activity == null || activity.getActivity() == null || activity.getActivity().isFinishing()) {
                 return;
             }
 
@@ -289,6 +291,10 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
                             // toast.
                             dismissLoadingDialog();
                             ToastUtils.showShort(errorMsg);
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            activity.mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     });
                     break;
@@ -300,9 +306,9 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
      * 注销事件
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Stops event delivery so onEvent is not called on this fragment after it is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unregisters with the view, as onActivityCreated registers again for a new one.
         EventBus.getDefault().unregister(this);
     }
 
