@@ -87,7 +87,7 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registration pairs with the unregister in onDestroy, so onEvent only receives events
+        // Registration pairs with the unregister in onDestroyView, so onEvent only receives events
         // between these two callbacks.
         EventBus.getDefault().register(this);
         // The order matters: initDatas needs the recycler view from initViews, and initEvents
@@ -100,10 +100,12 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
 
     @Override
     public void getListData() {
-        // Clears both lists together so adapter positions and orderIdList stay aligned. pageNum is
-        // not reset here, so the current page is requested again.
+        // Clears both lists together so adapter positions and orderIdList stay aligned, and resets
+        // the counter and page so the reload starts at page 1.
         mDataAdapter.clear();
         orderIdList.clear();
+        mCurrentCounter = 0;
+        pageNum = 1;
         requestData();
     }
 
@@ -334,6 +336,10 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
             @Override
             public void onReqFailed(String code, String errorMsg) {
                 dismissLoadingDialog();
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         });
@@ -352,6 +358,11 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
