@@ -146,8 +146,8 @@ public class CommentFragment extends Fragment implements SwipeRefreshLayout.OnRe
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             CommentFragment act = activity.get();
-            // Skips updates once the fragment has been collected or its activity is finishing.
-            if(act!=null && !act.getActivity().isFinishing()) {
+            // Skips updates once the fragment has been collected or detached, or its activity is finishing.
+            if(act!=null && act.getActivity()!=null && !act.getActivity().isFinishing()) {
                 switch (msg.what){
                     case 83:
                         List<Pass_Comment> comments = (List<Pass_Comment>)msg.obj;
@@ -163,6 +163,7 @@ public class CommentFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     // Failure replies arrive as 100 plus the request id, carrying the error text
                     // as msg.obj.
                     case 100+83:
+                        act.refreshLayout.setRefreshing(false);
                         act.dismiss();
                         Tool.toast((String)msg.obj);
                         break;
