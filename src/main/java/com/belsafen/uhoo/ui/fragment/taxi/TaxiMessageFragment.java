@@ -62,8 +62,8 @@ public class TaxiMessageFragment extends BaseFragment{
     public static final String FLAG_WAITING_APPROVAL = "2";
 
     /**
-     * Inflated once in initViews and added after each load outcome; the refresh listener removes
-     * it before fetching again so old footer text does not stay under the new rows.
+     * Inflated once in initViews and added after each load outcome; the refresh and load-more
+     * listeners remove it before fetching again so old footer text does not stay under the new rows.
      */
     public View lv_footer;
     private TextView tv_footer;
@@ -166,6 +166,7 @@ public class TaxiMessageFragment extends BaseFragment{
                 // Leaves mData as it is, so the callback appends the response after the rows
                 // already shown.
                 pageNum++;
+                zlv_taxi_message.removeFooterView(lv_footer);
                 getData();
             }
         });
@@ -353,7 +354,7 @@ public class TaxiMessageFragment extends BaseFragment{
             holder.tv_title.setText(bean.getTitle());
             holder.tv_time.setText(bean.getCtime());
             // Maps the known msg_type values to a label and badge background; any other type shows
-            // the raw type string and sets no background.
+            // the raw type string on the layout's blue badge.
             if("NOTICE".equals(bean.getMsg_type()))
             {
                 holder.tv_msg_type.setText("公告");
@@ -367,6 +368,7 @@ public class TaxiMessageFragment extends BaseFragment{
                 holder.tv_msg_type.setBackgroundResource(R.drawable.bg_blue_round_small);
             } else {
                 holder.tv_msg_type.setText(bean.getMsg_type());
+                holder.tv_msg_type.setBackgroundResource(R.drawable.bg_blue_round_small);
             }
             return view;
         }
