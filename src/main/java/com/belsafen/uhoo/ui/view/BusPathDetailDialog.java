@@ -11,6 +11,7 @@ package com.belsafen.uhoo.ui.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -124,6 +125,13 @@ public abstract class BusPathDetailDialog implements View.OnClickListener {
 
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                stopLocation();
+                locationClient.unRegisterLocationListener(locationListener);
+            }
+        });
 
         dialog.show();
         // The window is resized after show and the custom view is set last, because AlertDialog
@@ -199,9 +207,11 @@ public abstract class BusPathDetailDialog implements View.OnClickListener {
                     BusStationBean emptyStationBean = new BusStationBean();
                     busStationArray.add(emptyStationBean);
                 }
-                // Drops the placeholder added after the last station. This needs at least one
-                // station, since on an empty list the index would be -1.
-                busStationArray.remove(busStationArray.size() - 1);
+                // Drops the placeholder added after the last station. This is skipped when there
+                // are no stations, since on an empty list the index would be -1.
+                if (!busStationArray.isEmpty()) {
+                    busStationArray.remove(busStationArray.size() - 1);
+                }
 
                 List<StationCurrentBusBean> currentStationList;
                 try {
@@ -282,7 +292,9 @@ public abstract class BusPathDetailDialog implements View.OnClickListener {
                 // are coordinates to compare against.
                 stationInfoList.clear();
                 stationInfoList.addAll(list);
-                startLocation();
+                if (dialog.isShowing()) {
+                    startLocation();
+                }
             }
 
             // A failure here leaves the list empty and locating never starts, so no nearest
@@ -389,7 +401,7 @@ public abstract class BusPathDetailDialog implements View.OnClickListener {
         // and longitude in degrees, not metres. Stations with a zero or negative coordinate are
         // skipped.
         int index = 0;
-        double distance = 0;
+        double distance = Double.MAX_VALUE;
         for (int i = 0; i < stationInfoList.size(); i++) {
             StationInfoBean stationInfoBean = stationInfoList.get(i);
             double latitude = stationInfoBean.getLatitude();
