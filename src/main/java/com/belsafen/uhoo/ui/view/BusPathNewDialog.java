@@ -12,6 +12,7 @@ package com.belsafen.uhoo.ui.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -131,6 +132,12 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
         tv_refresh.setOnClickListener(this);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                dismiss();
+            }
+        });
         // The window size is set after show() and then the inflated view replaces the dialog
         // content; the dialog is full width and wraps its height.
         dialog.show();
@@ -238,8 +245,8 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
     //开关切换
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Setting the checkbox back in the else branches calls this method again with the opposite
-        // state, so the other direction is loaded instead.
+        // Setting the checkbox back in the else branches is done with this listener detached, so
+        // the direction already shown stays as it was.
         if (isChecked) {
             if (returnWayList != null && !returnWayList.isEmpty()) {
                 // The marker is cleared first because positions differ between the two lists;
@@ -252,7 +259,9 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
                 startLocation();
             } else {
                 ToastUtils.showShort("未设置站点，请联系管理员设置");
+                switchBtn.setOnCheckedChangeListener(null);
                 switchBtn.setChecked(!switchBtn.isChecked());
+                switchBtn.setOnCheckedChangeListener(this);
             }
         } else {
             if (toWayList != null && !toWayList.isEmpty()) {
@@ -264,7 +273,9 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
                 startLocation();
             } else {
                 ToastUtils.showShort("未设置站点，请联系管理员设置");
+                switchBtn.setOnCheckedChangeListener(null);
                 switchBtn.setChecked(!switchBtn.isChecked());
+                switchBtn.setOnCheckedChangeListener(this);
             }
         }
     }
@@ -345,7 +356,8 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
                         }
                         // The adapter is refreshed even when the response is empty, so the reset
                         // zero counts are shown.
-                        adapter.setDataList(currentStationList);
+                        if (currentStationList == (switchBtn.isChecked() ? returnWayList : toWayList))
+                            adapter.setDataList(currentStationList);
                     }
 
                     @Override
@@ -534,6 +546,8 @@ public class BusPathNewDialog implements View.OnClickListener, CompoundButton.On
      * Closes the dialog only while it is showing, so calling this twice is harmless.
      */
     private void dismiss() {
+        stopLocation();
+        if (null != locationClient) locationClient.unRegisterLocationListener(locationListener);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
