@@ -218,6 +218,7 @@ public abstract class BusShiftPlaneDialog {
                 // A failure shows the same notice as an empty result, plus a toast with the
                 // message from the callback.
                 Log.i("info", "巴士班次日期请求失败:" + errorMsg);
+                pb_loading.setVisibility(View.GONE);
                 tv_shownotice.setText("暂无班次");
                 tv_shownotice.setVisibility(View.VISIBLE);
                 ToastUtils.showShort(errorMsg);
