@@ -2,7 +2,7 @@
  * Lets the user build a dormitory location from four cascading drop-down choices (area, building,
  * floor, room) and writes the combined text into a TextView supplied by the caller. Each tappable
  * field opens a DormitoryLocationSpinner under itself with a fixed list. Each pick is shown in
- * that field and appended to one shared StringBuilder. A level only opens once the previous
+ * that field and recorded as that level's gate string. A level only opens once the previous
  * level's gate string is non-null. Confirm requires all four before it dismisses and copies the
  * builder's text out.
  */
@@ -40,16 +40,16 @@ public class DormitoryLocationDialog implements View.OnClickListener {
      */
     private TextView mTextView;
     /**
-     * Gate values: each one is taken from its field's text at the moment that field is tapped, and
-     * the next level only checks that it is non-null.
+     * Gate values: each one is set from the pick made in its field's popup, and the next level
+     * only checks that it is non-null.
      */
     private String mAreaString;
     private String mRidgepoleString;
     private String mTierString;
     private String mRoomString;
     /**
-     * Holds every pick in the order made and is never cleared, so picking a level again appends
-     * rather than replaces. Example: 天河区, 3栋, 4, 402 gives 天河区3栋4402.
+     * Rebuilt from the four gate values on confirm, so picking a level again replaces that level.
+     * Example: 天河区, 3栋, 4, 402 gives 天河区3栋4402.
      */
     private final StringBuilder mStringBuilderer;
 
@@ -110,8 +110,6 @@ public class DormitoryLocationDialog implements View.OnClickListener {
                 areaAreaList.add("番禺区");
                 areaAreaList.add("萝岗区");
                 setDormitoryLocationData(areaAreaList, mDormitory_area);
-                //赋值区域字符串，做为判定
-                mAreaString = mDormitory_area.getText().toString();
                 break;
             case R.id.dormitory_ridgepole:
                 //栋数
@@ -127,14 +125,12 @@ public class DormitoryLocationDialog implements View.OnClickListener {
                 ridgepoleList.add("9栋");
                 ridgepoleList.add("10栋");
                 ridgepoleList.add("11栋");
-                // Null until the area field has been tapped at least once; the building list is
+                // Null until an area has been picked; the building list is
                 // built even when this check refuses.
                 if (mAreaString == null){
                     ToastUtils.showLong("请先选择区域");
                 }else {
                     setDormitoryLocationData(ridgepoleList, mDormitoryRidgepole);
-                    //赋值栋数字符串，做为判定
-                    mRidgepoleString = mDormitoryRidgepole.getText().toString();
                 }
                 break;
             case R.id.dormitory_tier:
@@ -149,14 +145,12 @@ public class DormitoryLocationDialog implements View.OnClickListener {
                 tierList.add("7");
                 tierList.add("8");
                 tierList.add("9");
-                // Same gate one level down: the floor opens only after the building field has been
-                // tapped.
+                // Same gate one level down: the floor opens only after a building has been
+                // picked.
                 if (mRidgepoleString == null){
                     ToastUtils.showLong("请先选择栋数");
                 }else {
                     setDormitoryLocationData(tierList, mDormitoryTier);
-                    //赋值楼层字符串，做为判定
-                    mTierString = mDormitoryTier.getText().toString();
                 }
                 break;
             case R.id.dormitory_room:
@@ -175,14 +169,12 @@ public class DormitoryLocationDialog implements View.OnClickListener {
                 roomList.add("411");
                 roomList.add("412");
                 roomList.add("413");
-                // The room opens only after the floor field has been tapped; this is the last
+                // The room opens only after a floor has been picked; this is the last
                 // level.
                 if (mTierString == null){
                     ToastUtils.showLong("请先选择楼层");
                 }else {
                     setDormitoryLocationData(roomList, mDormitoryRoom);
-                    //赋值房间字符串，做为判定
-                    mRoomString = mDormitoryRoom.getText().toString();
                 }
                 break;
             case R.id.tv_dialog_confirm:
@@ -194,6 +186,9 @@ public class DormitoryLocationDialog implements View.OnClickListener {
                     if (mDialog != null){
                         mDialog.dismiss();
                     }
+                    mStringBuilderer.setLength(0);
+                    mStringBuilderer.append(mAreaString).append(mRidgepoleString)
+                            .append(mTierString).append(mRoomString);
                     //将拼接好的宿舍位置赋值给外部传入的控件
                     mTextView.setText(mStringBuilderer.toString());
                 }else {
@@ -213,12 +208,20 @@ public class DormitoryLocationDialog implements View.OnClickListener {
         dormitoryLocationSpinner.showAsDropDown(textview,0,0);
 
         // The listener is attached after the popup is shown. A null pick is ignored; any other
-        // pick is both appended to the shared builder and shown in the anchor field.
+        // pick is both stored as that level's gate value and shown in the anchor field.
         dormitoryLocationSpinner.setDormitoryLocationListener(new DormitoryLocationSpinner.DormitoryLocationListener() {
             @Override
             public void setDormitoryLocation(String string) {
                 if (string != null){
-                    mStringBuilderer.append(string);
+                    if (textview == mDormitory_area) {
+                        mAreaString = string;
+                    } else if (textview == mDormitoryRidgepole) {
+                        mRidgepoleString = string;
+                    } else if (textview == mDormitoryTier) {
+                        mTierString = string;
+                    } else {
+                        mRoomString = string;
+                    }
                     textview.setText(string);
                 }
             }
