@@ -131,8 +131,8 @@ public class DormitoryOrderToPayDialog implements View.OnClickListener{
                             // Result code 401 with an empty intent tells the previous screen that
                             // payment went through, just before the host finishes.
                             Intent intent = new Intent();
-                            ((MyRepairsActivity)mThisContext).setResult(401,intent);
-                            ((MyRepairsActivity)mThisContext).finish();
+                            ((Activity)mThisContext).setResult(401,intent);
+                            ((Activity)mThisContext).finish();
                         }
                         break;
                     case "fail":
