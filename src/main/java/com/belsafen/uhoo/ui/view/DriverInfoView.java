@@ -40,9 +40,11 @@ public class DriverInfoView extends RelativeLayout implements View.OnClickListen
                 R.styleable.DriverInfoView);
         // Index 0 is the first attribute of the styleable and defaults to false, so the phone icon
         // is hidden unless the layout sets it to true.
-        if (typed != null)
+        if (typed != null) {
             if (!typed.getBoolean(0, false))
                 setPhoneUnVisible();
+            typed.recycle();
+        }
     }
 
     public void setPhoneCallListener(onPhoneCallClickListener listener) {
