@@ -90,9 +90,9 @@ public class UserQRCodeDialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.dialog_close_btn:
                 if (Util.isOnMainThread()) {
-                    // Pauses requests of the Glide manager for the application context, which is
-                    // the same one used for the avatar load.
-                    Glide.with(UHOOApplication.getContext()).pauseRequests();
+                    // Cancels only the avatar load, which was started through the Glide manager
+                    // for the application context.
+                    Glide.clear((View) dialog.findViewById(R.id.dialog_avatar_view));
                 }
                 dialog.dismiss();
                 break;
