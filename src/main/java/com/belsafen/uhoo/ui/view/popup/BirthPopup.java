@@ -35,7 +35,7 @@ public class BirthPopup extends PopupWindow {
         setWidth(-1);
         setHeight(-1);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(R.color.white40));
+        setBackgroundDrawable(new ColorDrawable(mContext.getResources().getColor(R.color.white40)));
         view.findViewById(R.id.dateEmpty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class BirthPopup extends PopupWindow {
         year.setMinValue(calendar.get(Calendar.YEAR) - 100);
         year.setMaxValue(calendar.get(Calendar.YEAR));
         year.setValue(calendar.get(Calendar.YEAR));
-        year.setTextColor(R.color.dark_blue);
+        year.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         year.setMaxHeight(Tool.dp2px(getContentView().getContext(), 165));
         year.setTextSize();
         month = (NumberPicker) getContentView().findViewById(R.id.month);
@@ -67,7 +67,7 @@ public class BirthPopup extends PopupWindow {
         // month because the year wheel starts on the current year.
         month.setMaxValue(calendar.get(Calendar.MONTH) + 1);
         month.setValue(calendar.get(Calendar.MONTH) + 1);
-        month.setTextColor(R.color.dark_blue);
+        month.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         month.setFormatter(NumberPicker.getTwoDigitFormatter());
         month.setMaxHeight(Tool.dp2px(getContentView().getContext(), 165));
         month.setTextSize();
@@ -76,7 +76,7 @@ public class BirthPopup extends PopupWindow {
         // The day wheel is capped at today's day of the month for the same reason.
         day.setMaxValue(calendar.get(Calendar.DATE));
         day.setValue(calendar.get(Calendar.DATE));
-        day.setTextColor(R.color.dark_blue);
+        day.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         day.setFormatter(NumberPicker.getTwoDigitFormatter());
         day.setMaxHeight(Tool.dp2px(getContentView().getContext(), 165));
         day.setTextSize();
@@ -85,12 +85,14 @@ public class BirthPopup extends PopupWindow {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 Calendar calendar = Calendar.getInstance();
-                // Choosing the current year caps month and day at today again. Any earlier year
+                // Choosing the current year caps the month at today again, and the day too when
+                // the current month is selected. Any earlier year
                 // opens all 12 months and the full length of the selected month; year 2020 with
                 // month 2 gives 29 days.
                 if (newVal == calendar.get(Calendar.YEAR)) {
                     month.setMaxValue(calendar.get(Calendar.MONTH) + 1);
-                    day.setMaxValue(calendar.get(Calendar.DATE));
+                    day.setMaxValue(month.getValue() == calendar.get(Calendar.MONTH) + 1
+                            ? calendar.get(Calendar.DATE) : getDays(newVal, month.getValue()));
                 } else {
                     month.setMaxValue(12);
                     day.setMaxValue(getDays(newVal, month.getValue()));
