@@ -32,7 +32,7 @@ public abstract class BusTicketMonthPopup extends PopupWindow {
         setWidth(-1);
         setHeight(-1);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(R.color.white40));
+        setBackgroundDrawable(new ColorDrawable(mContext.getResources().getColor(R.color.white40)));
         View getBusTicketDate = view.findViewById(R.id.getBusTicketDate);
         getBusTicketDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public abstract class BusTicketMonthPopup extends PopupWindow {
         year.setMinValue(calendar.get(Calendar.YEAR));
         year.setMaxValue(calendar.get(Calendar.YEAR) + 1);
         year.setValue(calendar.get(Calendar.YEAR));
-        year.setTextColor(R.color.dark_blue);
+        year.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         year.setMaxHeight(Tool.dp2px(getContentView().getContext(), 160));
         year.setTextSize();
         month = (NumberPicker) getContentView().findViewById(R.id.month_busmonthticket);
@@ -69,7 +69,7 @@ public abstract class BusTicketMonthPopup extends PopupWindow {
         // current month only after the year wheel changes.
         month.setMaxValue(12);
         month.setValue(calendar.get(Calendar.MONTH) + 1);
-        month.setTextColor(R.color.dark_blue);
+        month.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         month.setFormatter(NumberPicker.getTwoDigitFormatter());
         month.setMaxHeight(Tool.dp2px(getContentView().getContext(), 160));
         month.setTextSize();
@@ -78,7 +78,7 @@ public abstract class BusTicketMonthPopup extends PopupWindow {
         // The day wheel is capped at today's day of the month, although toString never reads it.
         day.setMaxValue(calendar.get(Calendar.DATE));
         day.setValue(calendar.get(Calendar.DATE));
-        day.setTextColor(R.color.dark_blue);
+        day.setTextColor(getContentView().getResources().getColor(R.color.dark_blue));
         day.setFormatter(NumberPicker.getTwoDigitFormatter());
         day.setMaxHeight(Tool.dp2px(getContentView().getContext(), 160));
         day.setTextSize();
