@@ -37,7 +37,7 @@ public class CompanyPopup extends PopupWindow {
         setWidth(-1);
         setHeight(-1);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(R.color.white40));
+        setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.white40)));
         view.findViewById(R.id.company_empty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
