@@ -109,7 +109,7 @@ public class ConfirmOrderPopup extends PopupWindow implements View.OnClickListen
                 // Appends a blank passenger for the adapter row to fill in, then scrolls to the
                 // bottom so the new row is visible.
                 passengerBeanList.add(infoBean);
-                addPassagerListAdapter.notifyItemChanged(passengerBeanList.size()-1);
+                addPassagerListAdapter.notifyItemInserted(passengerBeanList.size()-1);
                 sv_content_order.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case R.id.btn_confirm:
