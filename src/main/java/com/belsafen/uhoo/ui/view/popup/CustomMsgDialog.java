@@ -74,7 +74,6 @@ public class CustomMsgDialog implements View.OnClickListener{
                 boolean result = false;
                 if(keyCode == KeyEvent.KEYCODE_BACK){
                     mDialog.dismiss();
-                    mDialog = null;
                     result = true;
                 }
                 return result;
