@@ -75,6 +75,7 @@ public class RollViewPager extends ViewPager {
         // This constructor sets no context, so setData must supply one before any page is
         // inflated.
         super(context, attrs);
+        task = new Task();
     }
 
     /**
@@ -355,6 +356,7 @@ public class RollViewPager extends ViewPager {
                     touchDownX = event.getX();
                     downtime = System.currentTimeMillis();
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     float touchUpX = event.getX();
                     long time  = System.currentTimeMillis() - downtime;
