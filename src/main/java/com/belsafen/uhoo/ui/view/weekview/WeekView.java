@@ -123,9 +123,11 @@ public class WeekView implements View.OnClickListener {
         textDay.setText(String.valueOf(dateMode.dayForMonth));
         textDay.setSelected(dateMode.isSelect);
         textDay.setTextColor(ContextCompat.getColorStateList(mContext, R.color.week_day_selector_text));
-        // Status 10 or 20 gives black, 30 gives blue and anything else gray; for example, status 0
-        // is gray.
-        if (dateMode.order_status == 10 || dateMode.order_status == 20) {
+        // A selected day is white. Otherwise status 10 or 20 gives black, 30 gives blue and
+        // anything else gray; for example, status 0 is gray.
+        if (dateMode.isSelect) {
+            textDay.setTextColor(mContext.getResources().getColor(R.color.white));
+        } else if (dateMode.order_status == 10 || dateMode.order_status == 20) {
             textDay.setTextColor(mContext.getResources().getColor(R.color.black));
         } else if (dateMode.order_status == 30) {
             textDay.setTextColor(mContext.getResources().getColor(R.color.buttom_blue));
