@@ -2,6 +2,8 @@ package com.belsafen.uhoo.util;
 
 import android.graphics.Bitmap;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -19,12 +21,22 @@ public class ImageHelper {
         return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
     }
 
-    /** Writes the bitmap as JPEG to path and returns path. */
+    /**
+     * Writes the bitmap as JPEG to path and returns path, or null if writing failed. A file at path
+     * that cannot be opened for writing is left as it is, and its path is returned.
+     */
     public static String saveBitmapFile(Bitmap bitmap, String path) {
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                LogUtils.d("saveBitmapFile: compress failed");
+                return null;
+            }
+        } catch (FileNotFoundException e) {
+            LogUtils.d("saveBitmapFile: " + e);
+            return new File(path).isFile() ? path : null;
         } catch (IOException e) {
             LogUtils.d("saveBitmapFile: " + e);
+            return null;
         }
         return path;
     }
