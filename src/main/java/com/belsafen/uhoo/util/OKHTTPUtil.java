@@ -59,7 +59,7 @@ public class OKHTTPUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 Log.i("response",response.toString());
                 String jsonStr=response.body().string();
-                final JSONObject jsonObject= JSON.parseObject(jsonStr);
+                final JSONObject jsonObject= response.isSuccessful()?JSON.parseObject(jsonStr):null;
                 if (response.isSuccessful()){
                     TransObject to=new TransObject();
 
@@ -187,9 +187,7 @@ public class OKHTTPUtil {
                     listener.onSuccess(requestId,to);
 
                 }else {
-                    JSONObject error =JSON.parseObject(jsonObject.getString("detail"));
-
-                    listener.onFail(requestId,0,error.getString("msg"));
+                    listener.onFail(requestId,0,errorMsg(jsonStr));
                 }
             }
         });
@@ -221,14 +219,12 @@ public class OKHTTPUtil {
                         String stringBody=response.body().string();
                         Log.i("infojsonStr",stringBody);
                         Log.i("Response",response.toString());
-                        final JSONObject jsonObject= JSON.parseObject(stringBody);
+                        final JSONObject jsonObject= response.isSuccessful()?JSON.parseObject(stringBody):null;
                         if (response.isSuccessful()){
                             listener.onSuccess(requestId,jsonObject);
 
                         }else {
-                            JSONObject error =JSON.parseObject(jsonObject.getString("detail"));
-
-                            listener.onFail(requestId,0,error.getString("msg"));
+                            listener.onFail(requestId,0,errorMsg(stringBody));
                         }
                     }
                 }
@@ -398,6 +394,14 @@ public class OKHTTPUtil {
     public static boolean dealCode(int code){
         handler.sendEmptyMessage(code);
         return code==1;
+    }
+
+    private static String errorMsg(String body){
+        try {
+            return JSON.parseObject(JSON.parseObject(body).getString("detail")).getString("msg");
+        }catch (Exception e){
+            return "服务器异常";
+        }
     }
 
     /**
