@@ -99,6 +99,7 @@ public class OKHttpManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     failed(String.valueOf(response.code()), "下载失败：" + response.message(), callBack);
                     return;
                 }
@@ -246,7 +247,9 @@ public class OKHttpManager {
             try {
                 value = GSON.fromJson((String) result, wanted);
             } catch (RuntimeException e) {
-                value = null;
+                Log.e(TAG, "unreadable result: " + result);
+                failed("-1", "数据解析失败", callBack);
+                return;
             }
         }
         final T delivered = (T) value;
