@@ -12,7 +12,7 @@ public class RefreshLayoutUtils {
         smart.setEnableScrollContentWhenLoaded(true);
         smart.setRefreshHeader(new ClassicsHeader(context));
         smart.setRefreshFooter(new ClassicsFooter(context));
-        // The flag is ignored; refresh and load-more are both always enabled.
+        // Refresh and load-more are both enabled.
         setEnable(smart, true);
         smart.setEnableHeaderTranslationContent(true);
         smart.setEnableFooterTranslationContent(true);
@@ -37,8 +37,8 @@ public class RefreshLayoutUtils {
 
     /*设置刷新状态*/
     public static void setEnable(SmartRefreshLayout smart,boolean isShow){
-        // isShow is not read, so this can never disable refresh or load-more.
-        smart.setEnableRefresh(true);
-        smart.setEnableLoadMore(true);
+        // isShow enables or disables both refresh and load-more.
+        smart.setEnableRefresh(isShow);
+        smart.setEnableLoadMore(isShow);
     }
 }
