@@ -67,8 +67,7 @@ public class Tool {
         }
 
         ((InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .showSoftInputFromInputMethod(mActivity.getCurrentFocus()
-                        .getWindowToken(), InputMethodManager.SHOW_FORCED);
+                .showSoftInput(mActivity.getCurrentFocus(), InputMethodManager.SHOW_FORCED);
     }
 
     /**
