@@ -123,11 +123,12 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
                         isUpGrading = false;
                     } else {
                         // Exceptions from parsing the response are only logged. In that case
-                        // isUpGrading stays true.
+                        // isUpGrading is reset to false.
                         getPremissionToUpdateVersion(result, appInfo, isSilent);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isUpGrading = false;
                 }
             }
 
@@ -366,7 +367,7 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
 
     private void Instanll(Context mActivity, String downFilePath) {
         Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < 24) {
             intent.setDataAndType(Uri.fromFile(new File(downFilePath)), "application/vnd.android.package-archive");
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
