@@ -64,6 +64,13 @@ public class WalkingRouteOverlay {
     private List<LatLng> points() {
         List<LatLng> points = new ArrayList<>();
         points.add(routeLine.getStarting().getLocation());
+        if (routeLine.getAllStep() != null) {
+            for (WalkingRouteLine.WalkingStep step : routeLine.getAllStep()) {
+                if (step.getWayPoints() != null) {
+                    points.addAll(step.getWayPoints());
+                }
+            }
+        }
         points.add(routeLine.getTerminal().getLocation());
         return points;
     }
