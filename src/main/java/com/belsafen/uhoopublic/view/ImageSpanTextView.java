@@ -6,6 +6,7 @@ package com.belsafen.uhoopublic.view;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -28,8 +29,9 @@ public class ImageSpanTextView extends TextView {
     public void setImage(String text, int resId, int count, boolean before, int paddingPx) {
         SpannableStringBuilder icons = new SpannableStringBuilder();
         for (int i = 0; i < count; i++) {
-            Drawable icon = getResources().getDrawable(resId);
-            icon.setBounds(0, 0, icon.getIntrinsicWidth() + paddingPx, icon.getIntrinsicHeight());
+            Drawable image = getResources().getDrawable(resId);
+            Drawable icon = new InsetDrawable(image, 0, 0, paddingPx, 0);
+            icon.setBounds(0, 0, image.getIntrinsicWidth() + paddingPx, image.getIntrinsicHeight());
             int start = icons.length();
             icons.append("\u25a1");
             icons.setSpan(new ImageSpan(icon, ImageSpan.ALIGN_BASELINE), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
