@@ -36,9 +36,9 @@ public class MyEditText extends EditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Right icon shows only while there is text, so hiding it leaves nothing tappable
-                // on the right.
-                setIconVisible(s.length()>0);
+                // Right icon shows only while there is text, except the search icon, which stays
+                // visible on an empty field.
+                setIconVisible(s.length()>0||initRightId==R.drawable.btn_nav_search);
             }
 
             @Override
