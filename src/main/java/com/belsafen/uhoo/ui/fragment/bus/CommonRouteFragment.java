@@ -4,10 +4,10 @@
  * screens. A refresh first loads the user's unpaid orders (status 10) into unPayBusList and only
  * then loads page 1 of the shifts; a load-more request fetches the next page. The fields pageNum,
  * listAction, currentDataCount and totalDataCount are shared by the list listeners and the
- * response callbacks, and they decide whether a page replaces or extends the adapter's data and
- * whether load-more stays enabled. The adapter reports row taps back through
- * OnInnerClickedWithIdAndParams. After an order is created, the fragment either opens the pay
- * screen or tells the host activity, through id 3, to switch pages.
+ * response callbacks; the request's own argument decides whether a page replaces or extends the
+ * adapter's data, and the counters whether load-more stays enabled. The adapter reports row taps
+ * back through OnInnerClickedWithIdAndParams. After an order is created, the fragment either
+ * opens the pay screen or tells the host activity, through id 3, to switch pages.
  */
 package com.belsafen.uhoo.ui.fragment.bus;
 
@@ -536,7 +536,7 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
 
     /**
      * Requests page pageNum of the shifts; whether rows replace or extend the adapter's data
-     * follows listAction, not the argument.
+     * follows the argument (0 refresh, 1 load-more).
      */
     protected void getBusShiftData(final int listviewGetnewdata) {
         Log.i(TAG, "查询巴士班次数据");
@@ -565,12 +565,12 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
                         zlv_commonroute_list.removeFooterView(lv_footer);
 
                         if (busShiftList != null && busShiftList.size() > 0) {
-                            currentDataCount += busShiftList.size();//累计已取得的班次数
+                            currentDataCount = (listviewGetnewdata == 0 ? 0 : currentDataCount) + busShiftList.size();//累计已取得的班次数
 
                             // On refresh the page replaces all rows and load-more is re-enabled;
                             // e.g. count 12 with 12 rows returned makes current 12 ≥ 12, so the
                             // end footer shows and load-more stops at once.
-                            if (listAction == 0) {//下拉刷新
+                            if (listviewGetnewdata == 0) {//下拉刷新
                                 busShiftAdapter.removeAll();// 清空列表
                                 busShiftAdapter.setList(busShiftList);// 压入数据列表
                                 zlv_commonroute_list.startLoadMore();// 开启LoadingMore功能
@@ -598,7 +598,7 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
                         } else {
                             // An empty refresh clears old rows and shows the empty-data footer; an
                             // empty load-more page keeps the rows and ends loading.
-                            if(listAction==0){//下拉刷新
+                            if(listviewGetnewdata==0){//下拉刷新
                                 busShiftAdapter.removeAll();// 清空列表
                                 tv_footer.setText(R.string.getdata_empty);
                                 zlv_commonroute_list.addFooterView(lv_footer, null,
