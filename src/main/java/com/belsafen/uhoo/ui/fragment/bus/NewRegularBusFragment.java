@@ -3,8 +3,8 @@
  * pay for it. Every full reload first fetches the user's unpaid bus orders into unPayBusList and
  * only then loads page 1 of shifts, so the pay action can match a shift plan against an existing
  * order. The paging state (pageNum, listAction, currentDataCount, totalDataCount) is shared by the
- * pull-to-refresh listener, the load-more listener and the shift response, which uses listAction
- * to decide between replacing and appending adapter rows. Row buttons call back into
+ * pull-to-refresh listener, the load-more listener and the shift response, which uses its own
+ * argument to decide between replacing and appending adapter rows. Row buttons call back into
  * OnInnerClickedWithIdAndParams, which opens dialogs or other activities. Sign-up creates an order
  * and then either opens the payment screen or notifies the host activity with id 3.
  */
@@ -351,8 +351,8 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
      */
     protected void getBusShiftData(final int listviewGetnewdata) {
         // The query holds the search text (left out when it is empty), the current page and a
-        // fixed page size of 20. The response handling branches on the listAction field rather
-        // than on the argument.
+        // fixed page size of 20. The response handling branches on the argument, not on the
+        // listAction field that a later request may have changed.
         final String stationKeyWords = et_bus_search.getText().toString();
         Log.i(TAG, "查询巴士班次数据");
         HashMap<String, String> paramsMap = new HashMap<String, String>();
@@ -380,12 +380,12 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
                 // on; page 2 brings it to 40, still below 45; page 3 adds 5 to reach 45, so the
                 // end footer is added and load-more stops.
                 if (busShiftList != null && busShiftList.size() > 0) {
-                    currentDataCount = (listAction == 0 ? 0 : currentDataCount) + busShiftList.size();
+                    currentDataCount = (listviewGetnewdata == 0 ? 0 : currentDataCount) + busShiftList.size();
 
                     // Replace mode clears the rows and turns load-more on. If the first page
                     // already holds every row, load-more is turned off again and the end footer is
                     // shown.
-                    if (listAction == 0) {
+                    if (listviewGetnewdata == 0) {
                         busShiftAdapter.removeAll();
                         busShiftAdapter.setList(busShiftList);
                         zlv_regularbus_list.startLoadMore();
@@ -409,7 +409,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
 
                     // An empty replace shows the empty message. An empty append only shows the
                     // end-of-data message.
-                    if (listAction == 0) {//刷新结果为空
+                    if (listviewGetnewdata == 0) {//刷新结果为空
                         busShiftAdapter.removeAll();
                         tv_footer.setText(R.string.getdata_empty);
                         zlv_regularbus_list.addFooterView(lv_footer, null, false);
