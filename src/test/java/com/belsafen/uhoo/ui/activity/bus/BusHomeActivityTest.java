@@ -2,10 +2,12 @@ package com.belsafen.uhoo.ui.activity.bus;
 
 import static com.belsafen.uhoo.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,12 +20,15 @@ import com.belsafen.uhoo.entity.BusShiftBean;
 import com.belsafen.uhoo.util.EventBusUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import zrc.widget.ZrcListView;
 
 /** The bus home screen's tabs: lines, favourite lines, tickets, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +149,57 @@ public class BusHomeActivityTest extends BusFixture {
         assertEquals(1, sent("GET", "/api/v2/staff/busorders/o5/cancel/").size());
         // the tab tells its host that the lines need reloading
         assertTrue(BusHomeActivity.regularBusNeedRefresh);
+    }
+
+    @Test
+    public void aTicketPageThatFailsIsAskedOnceAndAFailedPullShowsOneFooter() throws InterruptedException {
+        BusHomeActivity.regularBusNeedRefresh = false;
+        for (int i = 1; i <= 25; i++) {
+            server.post("/api/v1/staff/busorders/", order("o" + i, 20, ""));
+        }
+        BusHomeActivity home = home();
+        page(home, R.id.busmain_viewpager, 2);
+        ListView tickets = home.findViewById(R.id.zlv_takebus_list);
+        waitFor(() -> count(tickets) == 20);
+        // from now on the server refuses the app: an account exists and the app sends no token
+        server.account("13800000000", "123456", null);
+        // the list is laid out down to its last row: page 2 is asked for, and fails
+        waitFor(() -> {
+            texts(tickets);
+            return ticketPages().contains("2");
+        });
+        settle(tickets);
+        assertEquals(1, Collections.frequency(ticketPages(), "2"));
+        assertFalse(texts(tickets).contains("已加载全部数据"));
+
+        int asked = ticketPages().size();
+        waitFor(() -> {
+            ((ZrcListView) tickets).refresh();
+            return ticketPages().size() > asked;
+        });
+        settle(tickets);
+        assertEquals(1, tickets.getFooterViewsCount());
+    }
+
+    /** The pages the tickets tab asked for (status 20), oldest first. */
+    private List<Object> ticketPages() {
+        List<Object> pages = new ArrayList<>();
+        for (Map<String, Object> r : sent("GET", "/api/v1/staff/busorders/")) {
+            if ("20".equals(field(r, "query", "status"))) {
+                pages.add(field(r, "query", "page"));
+            }
+        }
+        return pages;
+    }
+
+    /** Lays the list out and lets the answers come in for half a second. */
+    private static void settle(View list) throws InterruptedException {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            texts(list);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test
