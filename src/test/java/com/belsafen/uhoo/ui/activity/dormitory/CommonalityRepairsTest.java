@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.belsafen.uhoo.R;
@@ -20,7 +21,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -153,6 +156,42 @@ public class CommonalityRepairsTest extends ScreenTest {
         row(mine.getWindow().getDecorView(), "完成").performClick();
         waitToast("设置成功");
         assertEquals(1, server.requests("GET", "/api/v1/staff/self_approve_pubrepairorders/6/finish/").size());
+    }
+
+    /** My repairs, with its controller for a rotation (closed by the test). */
+    private ActivityController<MyCommonalityRepairsActivity> myRepairs() {
+        return Robolectric.buildActivity(MyCommonalityRepairsActivity.class, intent(MyCommonalityRepairsActivity.class)).setup();
+    }
+
+    @Test
+    public void myRepairsSurviveARotationAndOpenTheTappedOrder() {
+        server.post("/api/v1/staff/pubrepairorders/", ORDER + "\"id\":\"5\",\"status\":\"10\"}");
+        ActivityController<MyCommonalityRepairsActivity> controller = myRepairs();
+        waitText(controller.get(), "报修单号:P001");
+        server.post("/api/v1/staff/pubrepairorders/", ORDER.replace("P001", "P007") + "\"id\":\"7\",\"status\":\"10\"}");
+        Activity mine = controller.recreate().get();
+        waitText(mine, "报修单号:P007");
+        row(mine.getWindow().getDecorView(), "报修单号:P007").performClick();
+        assertEquals("7", shadowOf(mine).getNextStartedActivity().getStringExtra("order_id"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void myRepairsLoadAFailedPageAgainAndStartAtPageOneAfterARotation() {
+        for (int i = 1; i <= 21; i++) {
+            server.post("/api/v1/staff/pubrepairorders/", ORDER.replace("P001", String.format("P%03d", i)) + "\"status\":\"10\"}");
+        }
+        ActivityController<MyCommonalityRepairsActivity> controller = myRepairs();
+        waitText(controller.get(), "报修单号:P020");
+        RecyclerView list = controller.get().findViewById(R.id.mycommonality_recyclerview);
+        server.account("13800000000", "secret", null); // the session has ended
+        list.smoothScrollBy(0, 20000);
+        waitToast("请先登录");
+        server.signIn("13800000000", "secret");
+        list.smoothScrollBy(0, 20000);
+        shows(list, "报修单号:P021");
+        waitText(controller.recreate().get(), "报修单号:P001");
+        controller.pause().stop().destroy();
     }
 
     private Activity detail(String id, String status) {
