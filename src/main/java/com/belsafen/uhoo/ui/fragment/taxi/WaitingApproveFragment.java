@@ -44,7 +44,7 @@ public class WaitingApproveFragment extends BaseFragment{
 
     /**
      * One footer view, reused for the end, empty and failure text; it is removed at each refresh
-     * and added again once the outcome is known.
+     * and load-more and added again once the outcome is known.
      */
     public View lv_footer;
     private TextView tv_footer;
@@ -131,6 +131,7 @@ public class WaitingApproveFragment extends BaseFragment{
             public void onStart() {
                 // Keeps the current rows, so the callback appends the response after them.
                 pageNum++;
+                zlv_taxi_message.removeFooterView(lv_footer);
                 getData();
             }
         });
