@@ -19,6 +19,7 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.testing.Ui;
 import com.belsafen.uhoo.ui.activity.officialcar.SearchPlaceActivity;
+import com.belsafen.uhoo.ui.fragment.taxi.CommentFragment;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -239,6 +241,20 @@ public class TaxiTest {
             types.add(((Number) ((Map<?, ?>) r.get("body")).get("comment_type")).intValue());
         }
         assertEquals(new HashSet<>(Arrays.asList(1, 2)), types);
+    }
+
+    @Test
+    public void aCommentReplyArrivingAfterTheScreenIsClosedIsIgnored() {
+        String lists = "/meitu/v1/passenger/comment/comment_lists/";
+        server.put(lists, "{\"data\":[]}");
+        ActivityController<CommentActivity> screen = Robolectric.buildActivity(CommentActivity.class).setup();
+        StandIn.waitFor(() -> server.requests("POST", lists).size() == 2);
+        ((CommentFragment) pagerFragment(screen.get(), 0)).onRefresh();
+        screen.pause().stop().destroy();
+        StandIn.waitFor(() -> server.requests("POST", lists).size() == 3);
+        // the reply to the reload reaches the handler after the screen is gone
+        long replied = System.currentTimeMillis() + 300;
+        StandIn.waitFor(() -> System.currentTimeMillis() > replied);
     }
 
     private static Fragment pagerFragment(CommentActivity activity, int position) {
