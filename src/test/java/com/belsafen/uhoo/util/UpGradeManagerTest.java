@@ -58,4 +58,25 @@ public class UpGradeManagerTest {
         assertEquals(100, progress.getProgress());
         assertFalse(progress.isShowing());
     }
+
+    @Test
+    public void anAnswerWithoutAVersionDoesNotBlockTheNextCheck() {
+        String version = "/api/v1/staff/version/new/";
+        server.put(version, "[]");
+        int asked = server.requests("POST", version).size();
+        BaseActivity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        UpGradeManager.getInstance(screen).checkUpData(false);
+        StandIn.waitFor(() -> server.requests("POST", version).size() == asked + 1);
+        server.put(version, "{\"version_name\":\"9.1\",\"version_code\":\"221122003\",\"version_desc\":\"新功能\",\"update_require\":\"0\"}");
+
+        // the user checks again (until the first answer is read): the newer version is offered
+        StandIn.waitFor(() -> {
+            UpGradeManager.getInstance(screen).checkUpData(false);
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("更新", shadowOf(offer).getTitle().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> !offer.isShowing());
+    }
 }
