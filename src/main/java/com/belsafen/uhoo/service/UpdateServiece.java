@@ -186,11 +186,11 @@ public class UpdateServiece extends Service {
      */
     private void Instanll(Context context) {
         Intent it = new Intent("android.intent.action.INSTALL_PACKAGE");
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
             it.setDataAndType(Uri.fromFile(new File(destFileDir)),
                     "application/vnd.android.package-archive");
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }else{// 如果SDK版本>=23，使用FileProvider兼容安装apk
+        }else{// 如果SDK版本>=24，使用FileProvider兼容安装apk
             it.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //临时允许读取你传递的内容
             // 从非Activity的context启动需要新任务栈
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
