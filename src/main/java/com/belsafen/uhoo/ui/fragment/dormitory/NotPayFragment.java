@@ -356,11 +356,6 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
