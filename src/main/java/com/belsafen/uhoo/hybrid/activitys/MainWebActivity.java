@@ -632,7 +632,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     @JavascriptInterface
     public void app_system_info(Object msg, CompletionHandler<String> handler) throws JSONException{
 
-        PhoneInfoBean phoneInfoBean = new PhoneInfoBean(MD5Util.encode((String) CommonUtils.getDeviceId(this).get("udid")),
+        PhoneInfoBean phoneInfoBean = new PhoneInfoBean(MD5Util.encode(CommonUtils.getDeviceId(this).get("udid")),
                 android.os.Build.MODEL,
                 android.os.Build.BRAND,
                 android.os.Build.VERSION.RELEASE,

@@ -48,7 +48,7 @@ public class PushApi {
         map.put("client_id", clientId);
         // The udid is sent only as its MD5 digest. A missing udid entry would make a null reach
         // MD5Util.encode.
-        map.put("udid", MD5Util.encode((String) CommonUtils.getDeviceId(context).get("udid")));
+        map.put("udid", MD5Util.encode(CommonUtils.getDeviceId(context).get("udid")));
         BridgeMsg result = new BridgeMsg<Map<String, String>>(0, "推送唯一标识", map);
         pushHandler = handler;
         handler.complete(result.toString());

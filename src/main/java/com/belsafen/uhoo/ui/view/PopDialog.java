@@ -41,7 +41,7 @@ public class PopDialog {
           WindowManager.LayoutParams lp = dialogWindow.getAttributes();  //获取对话框当前的参数值
           DisplayMetrics d = context.getResources().getDisplayMetrics();
           dialogWindow.setBackgroundDrawableResource(android.R.color.black);
-          lp.width = (int) d.widthPixels; //设置宽度
+          lp.width = d.widthPixels; //设置宽度
           dialogWindow.setAttributes(lp);
       }
 

@@ -722,7 +722,7 @@ public class BusNewLineActivity extends BaseActivity {
                 convertView = mInflater.inflate(R.layout.item_bus_line_date, parent, false);
             }
 
-            final BusShiftPlanBean bean = (BusShiftPlanBean) getList().get(position);
+            final BusShiftPlanBean bean = getList().get(position);
             final BusShiftBean shuttle_bus_vo = bean.getShuttle_bus_vo();
 
             TextView tv_bus_date = ViewHolder.get(convertView, R.id.tv_bus_date);
@@ -827,7 +827,7 @@ public class BusNewLineActivity extends BaseActivity {
             // The position tag lets the shared click listener know which time was tapped.
             cb_time.setTag(position);
 
-            BusLineTimeBean bean = (BusLineTimeBean) getList().get(position);
+            BusLineTimeBean bean = getList().get(position);
             cb_time.setText(bean.getDeparture_time());
             return convertView;
         }

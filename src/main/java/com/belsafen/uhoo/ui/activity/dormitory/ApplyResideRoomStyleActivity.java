@@ -208,7 +208,7 @@ public class ApplyResideRoomStyleActivity extends BaseActivity implements View.O
                         mSeleteList = roomStyleBeanArrayList;
                         mRoomStyleBean = roomStyleBeanArrayList.get(0);
                         mRoomStyleBean.setSelete(true);
-                        addItems((ArrayList<RoomStyleBean>) roomStyleBeanArrayList);
+                        addItems(roomStyleBeanArrayList);
                     }
                     break;
                 case -3:

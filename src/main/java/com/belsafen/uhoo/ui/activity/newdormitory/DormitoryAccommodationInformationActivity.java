@@ -9,7 +9,6 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -168,7 +167,7 @@ public class DormitoryAccommodationInformationActivity extends BaseMvpActivity<I
             ImageView image_view = (ImageView) viewHolder.getView(R.id.image_view);
             final ImageView image_det = (ImageView) viewHolder.getView(R.id.image_det);
             // Loads each path cropped to fill the cell, showing a 0.4-scale thumbnail first.
-            Glide.with((Context) DormitoryAccommodationInformationActivity.this.mContext).load(bean).centerCrop().thumbnail(0.4f).into(image_view);
+            Glide.with(DormitoryAccommodationInformationActivity.this.mContext).load(bean).centerCrop().thumbnail(0.4f).into(image_view);
             image_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

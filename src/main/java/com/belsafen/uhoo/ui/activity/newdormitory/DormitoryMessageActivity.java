@@ -9,7 +9,6 @@
  */
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -297,7 +296,7 @@ public class DormitoryMessageActivity extends BaseMvpActivity<IDormitoryMessageV
             @Override
             public void getItemView(View view, Object data) {
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon);
-                Glide.with((Context) mContext).load(data)
+                Glide.with(mContext).load(data)
                         .placeholder(R.drawable.ic_room_massage_map)
                         .error(R.drawable.ic_aid_ecipients_content_map)
                         .into(imageView);

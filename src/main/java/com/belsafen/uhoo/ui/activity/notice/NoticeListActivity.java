@@ -274,7 +274,7 @@ public class NoticeListActivity extends BaseActivity {
 
 				// Example: count 45 with 20 per page; page 1 gives 20, page 2 gives 40 (< 45, keep
 				// loading), page 3 gives 45, which ends paging.
-				totalDataCount = (Integer) json.getInteger("count");
+				totalDataCount = json.getInteger("count");
 
 				String results = json.getString("results");
 				results.toString();

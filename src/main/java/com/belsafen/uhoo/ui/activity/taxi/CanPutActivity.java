@@ -93,7 +93,7 @@ public class CanPutActivity extends BaseActivity implements OKHTTPUtil.OKHTTPRes
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// adapter is non-null here, because setData already created it in onCreate before
 				// any row could be shown.
-				PassengerOrderDetail canPutOrderDetail = (PassengerOrderDetail) adapter.getItem(position);
+				PassengerOrderDetail canPutOrderDetail = adapter.getItem(position);
 				sub_id = canPutOrderDetail.sub_id;
 				master_id = canPutOrderDetail.master_id;
 				showDetailDialog(canPutOrderDetail);

@@ -116,7 +116,7 @@ public class CommonRouteBusShiftAdapter extends BaseListAdapter<BusShiftBean> {
 			// for example 45, the raw string is used, giving "开车前45分钟".
 			if (signEndTime >= 60) {
 				int hours = (signEndTime/60);
-				int remainMin = (int) (signEndTime%60);
+				int remainMin = signEndTime%60;
 				tv_bus_pastjointime.setText("开车前"+hours+"小时"+((remainMin == 0) ? "" : remainMin+"分钟"));
 			}else{
 				tv_bus_pastjointime.setText("开车前"+apply_expired_datetime+"分钟");

@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
-import com.belsafen.uhoo.entity.FiexdFeeBean;
 import com.belsafen.uhoo.entity.RDormitoryRoomBean;
 import com.belsafen.uhoo.entity.WaterElecBillvoBean;
 import com.belsafen.uhoo.entity.WaterElectricityFeesBean;
@@ -155,7 +154,7 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
                     LinearLayout.LayoutParams LP_WW = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    tvfreeName.setText(((FiexdFeeBean) bean.getFiexd_fee_list().get(i)).getFeetype_name());
+                    tvfreeName.setText(bean.getFiexd_fee_list().get(i).getFeetype_name());
                     tvfreeName.setTextColor(mContext.getResources().getColor(R.color.dormitory_look_progress));
                     LP_WW.setMargins(dp10, 0, 0, 0);// l t r b
                     tvfreeName.setLayoutParams(LP_WW);
@@ -177,12 +176,12 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
                     // point is a percentage rate. For example, a fee of 250 cents with point "5"
                     // shows 2.50 divided out as fee/100 and then " (费率：5%)". Without a point only
                     // the amount is shown.
-                    String point = ((FiexdFeeBean) bean.getFiexd_fee_list().get(i)).getPoint();
+                    String point = bean.getFiexd_fee_list().get(i).getPoint();
                     if (point != null) {
                         point = " (费率：" + point + "%)";
-                        tvfree.setText(Tool.Twodecimal((((FiexdFeeBean) bean.getFiexd_fee_list().get(i)).getFee()) / 100f) + "元" + point);
+                        tvfree.setText(Tool.Twodecimal((bean.getFiexd_fee_list().get(i).getFee()) / 100f) + "元" + point);
                     } else {
-                        tvfree.setText(Tool.Twodecimal((((FiexdFeeBean) bean.getFiexd_fee_list().get(i)).getFee()) / 100f) + "元");
+                        tvfree.setText(Tool.Twodecimal((bean.getFiexd_fee_list().get(i).getFee()) / 100f) + "元");
                     }
                     tvfree.setTextColor(mContext.getResources().getColor(R.color.dormitory_look_progress));
                     tvfree.setGravity(Gravity.CENTER_VERTICAL);

@@ -202,7 +202,7 @@ public class AlreadyFragment extends BaseFragment {
                         // mCount is overwritten by every response, so load-more always compares
                         // against the latest total.
                         mCount = dormitoryRepairsBean.getCount();
-                        mDormitoryOrderBeanList = ((ArrayList<RepairOrderBean>) dormitoryRepairsBean.getResults());
+                        mDormitoryOrderBeanList = dormitoryRepairsBean.getResults();
                         // An empty page adds no rows and leaves mCurrentCounter unchanged.
                         if (mDormitoryOrderBeanList.size() > 0) {
                             addItems(mDormitoryOrderBeanList);

@@ -217,7 +217,7 @@ public class AlreadyMaintainFragment extends BaseFragment {
                         // Each response overwrites the total, so the load-more check always uses
                         // the latest count.
                         mCount = dormitoryRepairsBean.getCount();
-                        mDormitoryOrderBeanList = ((ArrayList<RepairOrderBean>) dormitoryRepairsBean.getResults());
+                        mDormitoryOrderBeanList = dormitoryRepairsBean.getResults();
                         // Empty pages add no rows and leave the loaded count as it was.
                         if (mDormitoryOrderBeanList.size() > 0) {
                             addItems(mDormitoryOrderBeanList);

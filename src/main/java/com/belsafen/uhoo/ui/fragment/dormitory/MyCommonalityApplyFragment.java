@@ -282,7 +282,7 @@ public class MyCommonalityApplyFragment extends BaseFragment {
                                 // and whose results are this page's orders.
                                 RCommnalityRepairsBean mCommnalityRepairsBean = gson.fromJson(result, RCommnalityRepairsBean.class);
                                 mCount= mCommnalityRepairsBean.getCount();
-                                mCommonalityRepairsListBean = (ArrayList<CommonalityRepairsBean>) mCommnalityRepairsBean.getResults();
+                                mCommonalityRepairsListBean = mCommnalityRepairsBean.getResults();
                                 // An empty page adds nothing, but refreshComplete below still runs
                                 // so the loading state ends.
                                 if (mCommonalityRepairsListBean.size()>0){

@@ -267,7 +267,7 @@ public class MyCommonalityApprovalFragment extends BaseFragment {
                                 // results are just this page's orders.
                                 RCommnalityRepairsBean mCommnalityRepairsBean = gson.fromJson(result, RCommnalityRepairsBean.class);
                                 mCount= mCommnalityRepairsBean.getCount();
-                                mCommonalityRepairsListBean = (ArrayList<CommonalityRepairsBean>) mCommnalityRepairsBean.getResults();
+                                mCommonalityRepairsListBean = mCommnalityRepairsBean.getResults();
                                 // An empty page adds no rows, but refreshComplete still runs so
                                 // the loading indicator stops.
                                 if (mCommonalityRepairsListBean.size()>0){

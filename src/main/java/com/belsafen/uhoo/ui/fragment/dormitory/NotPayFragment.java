@@ -318,7 +318,7 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
                 // Stores the server's total count, which the load-more listener compares with
                 // mCurrentCounter.
                 mCount = dormitoryRepairsBean.getCount();
-                mDormitoryOrderBeanList = (ArrayList<RepairOrderBean>) dormitoryRepairsBean.getResults();
+                mDormitoryOrderBeanList = dormitoryRepairsBean.getResults();
                 if (mDormitoryOrderBeanList.size() > 0) {
                     addItems(mDormitoryOrderBeanList);
                 }

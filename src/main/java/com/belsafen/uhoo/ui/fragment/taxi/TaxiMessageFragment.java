@@ -121,7 +121,7 @@ public class TaxiMessageFragment extends BaseFragment{
 
     @Override
     protected void initViews() {
-        v_no_message = (View) getView(R.id.v_no_message);
+        v_no_message = getView(R.id.v_no_message);
         zlv_taxi_message = (ZrcListView) getView(R.id.zlv_taxi_message);
         SimpleHeader header = new SimpleHeader(mContext);
         header.setTextColor(getResources().getColor(R.color.unselected_tabtext));

@@ -88,7 +88,7 @@ public class WaitingApproveFragment extends BaseFragment{
     protected void initViews() {
         // v_no_message and the list come from contentView, and the adapter is given mData itself
         // so the fragment's changes show up in it.
-        v_no_message = (View) getView(R.id.v_no_message);
+        v_no_message = getView(R.id.v_no_message);
         zlv_taxi_message = (ZrcListView) getView(R.id.zlv_taxi_message);
         SimpleHeader header = new SimpleHeader(mContext);
         header.setTextColor(getResources().getColor(R.color.unselected_tabtext));

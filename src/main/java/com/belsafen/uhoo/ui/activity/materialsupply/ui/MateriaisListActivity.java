@@ -163,7 +163,7 @@ public class MateriaisListActivity extends BaseMvpActivity<IMateriaisListActivty
     public void onItemClick(View view, int position){
 
         //获取当前点击位置bean
-        MaterialBean selectMaterialBean = (MaterialBean) materiaisListRVAdapter.getDatas().get(position);
+        MaterialBean selectMaterialBean = materiaisListRVAdapter.getDatas().get(position);
         // Remembered so that the popup's count-only callback can be paired with this item; it
         // stays until the next tap.
         currentGoodsId = selectMaterialBean.getId();

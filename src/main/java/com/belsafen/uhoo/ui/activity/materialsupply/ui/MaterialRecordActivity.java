@@ -179,7 +179,7 @@ public class MaterialRecordActivity extends BaseMvpActivity<IMateriaisRecoedActi
 
         // The id is read before removeData so that the position still points at the tapped record;
         // removing first would pick the next row's id or run past the end of the list.
-        cancelMateriaisApplyOrder(((MaterialRecordBean) materiaisRecordRVAdapter.getDatas().get(position)).getId());
+        cancelMateriaisApplyOrder(materiaisRecordRVAdapter.getDatas().get(position).getId());
 
         // The row disappears at once, before the presenter reports the outcome of the
         // cancellation.
