@@ -979,7 +979,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
             }
         }
 
-        if (requestCode == 666) {
+        if (requestCode == PhotoPreview.REQUEST_CODE) {
             ArrayList<String> mSelectPhotos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             imageList.clear();
             imageList.addAll(mSelectPhotos);

@@ -36,6 +36,7 @@ import com.belsafen.uhoopublic.util.PermissionsChecker;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPreview;
 
 public class DormitoryAccommodationInformationActivity extends BaseMvpActivity<IDormitoryAccommodationInformationView, DormitoryAccommodationInformationPresenter> implements IDormitoryAccommodationInformationView {
@@ -128,7 +129,7 @@ public class DormitoryAccommodationInformationActivity extends BaseMvpActivity<I
                 String path = filePath;
                 imageList.add(path);
                 mAdapter.notifyDataSetChanged();
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 List<String> photolist = null;
                 if (intent != null) {
                     photolist = intent.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -137,7 +138,7 @@ public class DormitoryAccommodationInformationActivity extends BaseMvpActivity<I
                     imageList.addAll(photolist);
                     mAdapter.notifyDataSetChanged();
                 }
-            } else if (requestCode == 666) {
+            } else if (requestCode == PhotoPreview.REQUEST_CODE) {
                 ArrayList<String> photos = intent.getStringArrayListExtra("SELECTED_PHOTOS");
                 imageList.clear();
                 imageList.addAll(photos);

@@ -240,7 +240,7 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
                     side = filePath;
                     Glide.with(this).load(filePath).into(imgSide);
                 }
-            } else if (requestCode == 233) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 ArrayList<String> list = null;
                 if (intent != null) {
                     list = intent.getStringArrayListExtra("SELECTED_PHOTOS");

@@ -37,6 +37,7 @@ import com.belsafen.uhoopublic.util.PermissionsChecker;
 
 import java.util.ArrayList;
 
+import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPreview;
 
 public class DormitoryRepairsApplyActivity extends BaseMvpActivity<IDormitoryRepairsApplyView, DormitoryRepairsApplyPresenter> implements IDormitoryRepairsApplyView {
@@ -179,7 +180,7 @@ public class DormitoryRepairsApplyActivity extends BaseMvpActivity<IDormitoryRep
                 // added.
                 imageList.add(filePath);
                 mAdapter.notifyDataSetChanged();
-            } else if(requestCode==233){
+            } else if(requestCode==PhotoPicker.REQUEST_CODE){
                 ArrayList<String> photos = null;
                 if (data != null) {
                     photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -188,7 +189,7 @@ public class DormitoryRepairsApplyActivity extends BaseMvpActivity<IDormitoryRep
                     imageList.addAll(photos);
                     mAdapter.notifyDataSetChanged();
                 }
-            }else if(requestCode==666){
+            }else if(requestCode==PhotoPreview.REQUEST_CODE){
                 // 从预览页面返回回来的数据
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 // The preview result replaces the whole list rather than appending, because the

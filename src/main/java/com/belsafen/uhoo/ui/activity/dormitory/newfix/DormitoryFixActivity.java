@@ -611,7 +611,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
                 imageList.add(filePath);
                 photoAdapter.notifyDataSetChanged();
                 updateImageAddBtn();
-            }else if (requestCode == 233) {
+            }else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 ArrayList<String> stringArrayListExtra = null;
                 if (intent != null) {
                     stringArrayListExtra = intent.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -621,7 +621,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
                 }
                 photoAdapter.notifyDataSetChanged();
                updateImageAddBtn();
-            } else if (requestCode == 666) {
+            } else if (requestCode == PhotoPreview.REQUEST_CODE) {
                 ArrayList<String> photos = intent.getStringArrayListExtra("SELECTED_PHOTOS");
                 imageList.clear();
                 imageList.addAll(photos);
