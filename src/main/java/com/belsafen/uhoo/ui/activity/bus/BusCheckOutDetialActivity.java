@@ -246,11 +246,11 @@ public class BusCheckOutDetialActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 0 from the permission screen plays the confirmation sound, as a granted tap does.
-        if (requestCode == REQUEST_CODE && resultCode == 0) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_GRANTED) {
             //刷票成功
             playSound(1, 0);
         }
-        if (requestCode == REQUEST_CODE && resultCode == 1) { // 申请权限结束, 用户拒绝权限, 返回
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) { // 申请权限结束, 用户拒绝权限, 返回
             String str = "请在设置-应用权限管理开启语音权限";
             ToastUtils.showShort(str);
             finish();

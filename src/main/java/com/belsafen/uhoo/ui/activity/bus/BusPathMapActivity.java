@@ -1187,7 +1187,7 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQ_PERMISSION:
-                if (resultCode == 0) {
+                if (resultCode == PermissionsActivity.PERMISSIONS_GRANTED) {
                     initLocation();
                 } else {
                     ToastUtils.showShort("请允许获取位置权限");

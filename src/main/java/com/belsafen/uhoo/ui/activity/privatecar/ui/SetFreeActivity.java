@@ -649,7 +649,7 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
      */
     private void onPermissionResult(int requestCode, int resultCode) {
         if (requestCode == REQUEST_PERMISSION) {
-            if (resultCode == 1) {
+            if (resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                     startPermissionsActivity();
                 }
