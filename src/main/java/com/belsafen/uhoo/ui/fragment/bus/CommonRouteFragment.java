@@ -7,7 +7,7 @@
  * response callbacks; the request's own argument decides whether a page replaces or extends the
  * adapter's data, and the counters whether load-more stays enabled. The adapter reports row taps
  * back through OnInnerClickedWithIdAndParams. After an order is created, the fragment either
- * opens the pay screen or tells the host activity, through id 3, to switch pages.
+ * opens the pay screen or raises TAKEBUSREFRESH in the host activity.
  */
 package com.belsafen.uhoo.ui.fragment.bus;
 
@@ -195,8 +195,8 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
         } else if (resultCode == 401) {
             zlv_commonroute_list.refresh();
             if (onInternalClickListener != null) {
-                // Same page-switch id 3 used after a sign-up needs no payment.
-                onInternalClickListener.OnInnerClickedWithId(3);
+                // Same TAKEBUSREFRESH as after a sign-up needs no payment.
+                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
             }
 
         }
@@ -474,7 +474,7 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
                             if (isMonthTicketAble) {
                                 //通知首页切换页面
                                 if (onInternalClickListener != null) {
-                                    onInternalClickListener.OnInnerClickedWithId(3);
+                                    onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
                                 }
                             } else {
                                 //跳转到支付详情
@@ -488,7 +488,7 @@ public class CommonRouteFragment extends BaseFragment implements OnInnerClickLis
                         } else {
                             //通知首页切换页面
                             if (onInternalClickListener != null) {
-                                onInternalClickListener.OnInnerClickedWithId(3);
+                                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
                             }
                         }
                     }

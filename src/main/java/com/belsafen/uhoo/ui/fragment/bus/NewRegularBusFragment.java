@@ -6,7 +6,7 @@
  * pull-to-refresh listener, the load-more listener and the shift response, which uses its own
  * argument to decide between replacing and appending adapter rows. Row buttons call back into
  * OnInnerClickedWithIdAndParams, which opens dialogs or other activities. Sign-up creates an order
- * and then either opens the payment screen or notifies the host activity with id 3.
+ * and then either opens the payment screen or notifies the host activity with TAKEBUSREFRESH.
  */
 package com.belsafen.uhoo.ui.fragment.bus;
 
@@ -121,7 +121,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
     }
 
     /**
-     * Keeps the host activity as the listener that is told with id 3 after a sign-up or payment
+     * Keeps the host activity as the listener that is told with TAKEBUSREFRESH after a sign-up or payment
      * finishes.
      */
     public NewRegularBusFragment(BusHomeActivity busHomeActivity) {
@@ -554,7 +554,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
         super.onActivityResult(requestCode, resultCode, data);
         System.out.print("RegularBusFragment---onActivityResult");
         // Result 301 carries a map under "intentextra_nametag", and its BUSID value is shown as a
-        // toast. Result 401 refreshes the list and notifies the host with id 3. Other result codes
+        // toast. Result 401 refreshes the list and notifies the host with TAKEBUSREFRESH. Other result codes
         // are ignored.
         if (resultCode == 301 && data != null) {
             HashMap<String, Object> datas = (HashMap<String, Object>) data.getExtras().getSerializable("intentextra_nametag");
@@ -566,7 +566,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
             //查询订单，刷新数据
             zlv_regularbus_list.refresh();
             if (onInternalClickListener != null) {
-                onInternalClickListener.OnInnerClickedWithId(3);
+                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
             }
         }
     }
@@ -638,7 +638,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
                 BusOrderBean busOrderBean = JSON.parseObject(result, BusOrderBean.class);
                 busOrderBean.setShuttle_bus_date_vo(signUpBusShiftPlanBean);
                 // Example: pay_amount 5 with status 20 sets isMonthTicketAble and only notifies
-                // the host with id 3. pay_amount 5 with another status opens the payment screen
+                // the host with TAKEBUSREFRESH. pay_amount 5 with another status opens the payment screen
                 // with request code 400, whose 401 result is handled in onActivityResult.
                 // pay_amount 0 notifies the host directly.
                 int pay_amount = busOrderBean.getPay_amount();
@@ -649,7 +649,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
                     }
                     if (isMonthTicketAble) {
                         if (onInternalClickListener != null) {
-                            onInternalClickListener.OnInnerClickedWithId(3);
+                            onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
                         }
 
                     } else {
@@ -663,7 +663,7 @@ public class NewRegularBusFragment<V> extends BaseFragment implements OnInnerCli
 
                 } else {//无需支付
                     if (onInternalClickListener != null) {
-                        onInternalClickListener.OnInnerClickedWithId(3);
+                        onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
                     }
                 }
 

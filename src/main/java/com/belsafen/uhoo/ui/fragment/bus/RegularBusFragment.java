@@ -622,9 +622,9 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 		}else if (resultCode == 401){
 			//刷新并通知公交首页
 			zlv_regularbus_list.refresh();
-			// Result 401 refreshes this list and notifies the host with id 3.
+			// Result 401 refreshes this list and notifies the host with TAKEBUSREFRESH.
 			if (onInternalClickListener != null){
-                onInternalClickListener.OnInnerClickedWithId(3);
+                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
         	}
 		}
 	}
@@ -697,7 +697,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				if (onInternalClickListener != null){
 	                // Id 2 tells the host that the favourites changed; delBusFavourite makes the
 	                // same call after a removal.
-	                onInternalClickListener.OnInnerClickedWithId(2);
+	                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.COMMONROUTEREFRESH);
 	        	}
 			}
 
@@ -733,7 +733,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				ToastUtils.showShort("取消成功");
 				if (favouritesBusList != null) favouritesBusList.remove(shuttle_bus);
 				if (onInternalClickListener != null){
-	                onInternalClickListener.OnInnerClickedWithId(2);
+	                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.COMMONROUTEREFRESH);
 	        	}
 			}
 
@@ -783,7 +783,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				// Amount above 0 with status 20 sets isMonthTicketAble and only notifies the host.
 				// Amount above 0 with any other status opens BusPayActivity with request code 400,
 				// whose result returns to onActivityResult. Zero or less only notifies the host
-				// with id 3.
+				// with TAKEBUSREFRESH.
 				int pay_amount = busOrderBean.getPay_amount();
 				if (pay_amount>0){
 					boolean isMonthTicketAble = false;
@@ -793,7 +793,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 					
 					if (isMonthTicketAble){
 						if (onInternalClickListener != null){
-			                onInternalClickListener.OnInnerClickedWithId(3);
+			                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
 			        	}
 					}else{
 						Intent intent = new Intent();
@@ -807,7 +807,7 @@ public class RegularBusFragment<V> extends BaseFragment implements OnInnerClickL
 				}else{
 					//刷新公交首页
 					if (onInternalClickListener != null){
-		                onInternalClickListener.OnInnerClickedWithId(3);
+		                onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.TAKEBUSREFRESH);
 		        	}
 				}
 				

@@ -740,7 +740,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
 
     /**
      * Cancels ticket pk with empty parameters. On success it shows a toast, reloads the list from
-     * the top and sends ids 1 and 2 to the host listener. On failure it shows the server message.
+     * the top and sends REGULARBUSREFRESH and COMMONROUTEREFRESH to the host listener. On failure it shows the server message.
      */
     protected void delFreeBusOrder(String pk) {
 
@@ -762,8 +762,8 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
                         zlv_takebus_list.refresh();
 
                         if (onInternalClickListener != null) {
-                            onInternalClickListener.OnInnerClickedWithId(1);
-                            onInternalClickListener.OnInnerClickedWithId(2);
+                            onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.REGULARBUSREFRESH);
+                            onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.COMMONROUTEREFRESH);
                         }
 
                     }
@@ -787,7 +787,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
      */
     protected void checkBus(final String shuttle_bus, String busOrderId, String shuttle_bus_date) {
         // Sends the bus and date plan ids to the order's check-in endpoint. On success it plays
-        // sound 1 once, reloads the list, opens the detail page and sends id 4 to the host
+        // sound 1 once, reloads the list, opens the detail page and sends HISTORYSTROKEREFRESH to the host
         // listener.
         showLoadingDialog("正在请求。。。");
         Log.i(TAG, "巴士检票");
@@ -828,7 +828,7 @@ public class TakeBusFragment extends BaseFragment implements OnInnerClickListene
                         }
 
                         if (onInternalClickListener != null) {
-                            onInternalClickListener.OnInnerClickedWithId(4);
+                            onInternalClickListener.OnInnerClickedWithId(BusHomeActivity.HISTORYSTROKEREFRESH);
                         }
 
                     }

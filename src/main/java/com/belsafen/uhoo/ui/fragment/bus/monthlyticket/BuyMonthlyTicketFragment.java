@@ -435,13 +435,13 @@ public class BuyMonthlyTicketFragment extends BaseFragment implements OnInnerCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 401 from the payment screen triggers a reload and notifies the host with id
-        // 2.
+        // Result code 401 from the payment screen triggers a reload and notifies the host with
+        // ALREADYBUYMONTHLYTICKETREFRESH.
         if (resultCode == 401) {
             zlv_busbuymonthlytickets_list.setSelection(0);
             zlv_busbuymonthlytickets_list.refresh(); // 主动下拉刷新
             if (onInternalClickListener != null) {
-                onInternalClickListener.OnInnerClickedWithId(2);
+                onInternalClickListener.OnInnerClickedWithId(BusMonthlyTicketsActivity.ALREADYBUYMONTHLYTICKETREFRESH);
             }
         }
     }
