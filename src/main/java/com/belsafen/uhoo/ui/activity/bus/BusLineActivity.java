@@ -100,7 +100,6 @@ public class BusLineActivity extends BaseActivity {
 
     /**
      * Direction codes sent as shuttle_type and compared with each run's getShuttle_type().
-     * showAboardPlace also tests the literal 10 directly.
      */
     public static final int SHUTTLE_TYPE_GO = -10;
     public static final int SHUTTLE_TYPE_BACK = 10;
@@ -663,14 +662,14 @@ public class BusLineActivity extends BaseActivity {
     }
     
     /**
-     * Shuttle type 10, the value of SHUTTLE_TYPE_BACK, selects the return stations, and any other
+     * Shuttle type SHUTTLE_TYPE_BACK selects the return stations, and any other
      * type selects the outbound ones. Without a time bean the popup gets an empty list.
      */
     private void showAboardPlace(BusShiftPlanBean bean){
 		BusLineTimeBean timeVo = bean.getShuttle_bus_time_vo();
 		ArrayList<BusStationBean> stationsArray = new ArrayList<BusStationBean>();
 		if(timeVo!=null){
-			if(10==timeVo.getShuttle_type()){
+			if(SHUTTLE_TYPE_BACK==timeVo.getShuttle_type()){
 				stationsArray.addAll(bean.getShuttle_bus_vo().getReturn_stations_json());
 			}else{
 				stationsArray.addAll(bean.getShuttle_bus_vo().getGo_stations_json());

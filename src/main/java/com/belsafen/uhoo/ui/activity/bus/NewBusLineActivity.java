@@ -67,7 +67,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Sent as the shuttle_type query parameter. onSelectSite also treats a time record's shuttle
-     * type of 10 as the return direction, which matches SHUTTLE_TYPE_BACK.
+     * type of SHUTTLE_TYPE_BACK as the return direction.
      */
     public static final int SHUTTLE_TYPE_GO = -10;
     public static final int SHUTTLE_TYPE_BACK = 10;
@@ -748,7 +748,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
      */
     private void onSelectSite() {
         // The direction for the station list comes from the first plan's time record: shuttle type
-        // 10 uses the return stations, anything else the go stations. Both are read from that
+        // SHUTTLE_TYPE_BACK uses the return stations, anything else the go stations. Both are read from that
         // plan's shuttle_bus_vo, not from busShiftBean.
         BusShiftPlanBean bean = busShiftPlaneList.get(0);
         BusLineTimeBean timeVo = bean.getShuttle_bus_time_vo();
@@ -757,7 +757,7 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
         }
         // With no time record the list stays empty and the toast below is shown.
         if (timeVo != null) {
-            if (10 == timeVo.getShuttle_type()) {//返程时间
+            if (SHUTTLE_TYPE_BACK == timeVo.getShuttle_type()) {//返程时间
                 stationsArray.addAll(bean.getShuttle_bus_vo().getReturn_stations_json());
             } else {
                 stationsArray.addAll(bean.getShuttle_bus_vo().getGo_stations_json());//去程时间
