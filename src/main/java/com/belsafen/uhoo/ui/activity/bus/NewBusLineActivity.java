@@ -782,8 +782,8 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
                 public void onOptionsSelect(int option1, int option2, int option3) {
                     // The picker index maps into both lists because they were filled in the same
                     // order; the name is shown and the station id is kept for the order.
-                    String sex = list.get(option1);
-                    tv_bus_startbus_site.setText(sex);
+                    String stationName = list.get(option1);
+                    tv_bus_startbus_site.setText(stationName);
                     BusStationBean stationBean = stationsArray.get(option1);
                     mSiteId = stationBean.getId();
                 }
@@ -847,8 +847,8 @@ public class NewBusLineActivity extends BaseActivity implements View.OnClickList
             mOptionsPickerView.setOnOptionsSelectListener(new BusTimePickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int option1, int option2, int option3) {
-                    String sex = list.get(option1);
-                    tv_bus_startbus_time.setText(sex);
+                    String departureTime = list.get(option1);
+                    tv_bus_startbus_time.setText(departureTime);
                     if (busShiftPlaneList != null && busShiftPlaneList.size() > 0) {
                         // Dates of the previous time are dropped at once, so the date button
                         // reports nothing to choose until the new ones arrive.

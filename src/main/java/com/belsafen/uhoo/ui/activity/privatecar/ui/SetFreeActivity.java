@@ -436,11 +436,11 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
 
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
-                    String sex = mList.get(options1);
+                    String costTypeName = mList.get(options1);
                     CostTypeBean costTypeBean;
                     for (int i = 0; i < costTypeBeen.size(); i++) {
                         costTypeBean = costTypeBeen.get(i);
-                        if (sex.equals(costTypeBean.getName())) {
+                        if (costTypeName.equals(costTypeBean.getName())) {
                             addFreeListAdapter.getDataList().get(positions).setFeetype_name(costTypeBean.getName());
                             addFreeListAdapter.getDataList().get(positions).setFeetype(costTypeBean.getId());
                             addFreeListAdapter.notifyDataSetChanged();
