@@ -251,8 +251,7 @@ public class BusCheckOutDetialActivity extends BaseActivity {
             playSound(1, 0);
         }
         if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) { // 申请权限结束, 用户拒绝权限, 返回
-            String str = "请在设置-应用权限管理开启语音权限";
-            ToastUtils.showShort(str);
+            ToastUtils.showShort("请在设置-应用权限管理开启语音权限");
             finish();
         }
     }
