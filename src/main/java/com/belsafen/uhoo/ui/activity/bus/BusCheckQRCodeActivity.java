@@ -75,14 +75,14 @@ public class BusCheckQRCodeActivity extends BaseActivity {
         TextView title = findViewById(R.id.title_view);
         TextView startStation = findViewById(R.id.start_station_view);
         TextView endStation = findViewById(R.id.end_station_view);
-        TextView t = findViewById(R.id.time_view);
+        TextView timeView = findViewById(R.id.time_view);
         qrCodeView = findViewById(R.id.qr_code_view);
         pb = findViewById(R.id.qr_code_pb);
 
         title.setText(busLineName);
         startStation.setText(firstStation);
         endStation.setText(lastStation);
-        t.setText(time);
+        timeView.setText(time);
     }
 
     private void requestQRCodeStr(){
