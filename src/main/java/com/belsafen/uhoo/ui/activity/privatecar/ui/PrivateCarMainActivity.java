@@ -935,12 +935,12 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
      * 手动判断，检查GPS是否开启，辅助定位
      */
     private boolean isOpenGPS(){
-        boolean flag;
+        boolean gpsEnabled;
         LocationManager  locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-        flag = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         // True only when the GPS provider is on and fine location is granted; network location
         // alone fails this check.
-        if(flag && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ){
+        if(gpsEnabled && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ){
             return true;
         }
         return false;
