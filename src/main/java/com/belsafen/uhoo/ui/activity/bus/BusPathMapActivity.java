@@ -746,13 +746,13 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
             if (latitude <= 0 || longitude <= 0) {
                 continue;
             }
-            double m = Math.sqrt(Math.pow((latitude - lat), 2) + Math.pow((longitude - lng), 2));
+            double distance = Math.sqrt(Math.pow((latitude - lat), 2) + Math.pow((longitude - lng), 2));
             if (i == 0) {
-                min = m;
+                min = distance;
                 index = i;
             } else {
-                if (m < min) {
-                    min = m;
+                if (distance < min) {
+                    min = distance;
                     index = i;
                 }
             }
