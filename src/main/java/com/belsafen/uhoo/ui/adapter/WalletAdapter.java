@@ -2,8 +2,8 @@
  * Fills red-envelope cards for one of two uses chosen in the constructor. The wallet view shows
  * every envelope with its amount, scope text, expiry date and time, and either a days-left count
  * or an expired state. The order view hides envelopes that are expired or whose coupon type does
- * not match the order type. Both type codes are mapped to bit flags by setCouponType and
- * setOrderType, and convert tests their bitwise AND. Expiry is judged by comparing the expiry
+ * not match the order type. Both type codes are mapped to bit flags by toCouponScopeAndFlag and
+ * toOrderTypeFlag, and convert tests their bitwise AND. Expiry is judged by comparing the expiry
  * string with the current time formatted with df.
  */
 package com.belsafen.uhoo.ui.adapter;
@@ -63,7 +63,7 @@ public class WalletAdapter extends com.belsafen.uhoopublic.adapter.CommonAdapter
         TextView expired_Status = holder.getView(R.id.walletStatus);
         TextView expired_Time = holder.getView(R.id.walletTime);
         TextView OutTime = holder.getView(R.id.walletOutTime);
-        List<Object> list = setCouponType(item.getCoupon_type());
+        List<Object> list = toCouponScopeAndFlag(item.getCoupon_type());
         if (isWalletlist) {
             amount.setText(" " + item.getAmount());
             coupon_type.setText((String) list.get(0));//设置钱包红包使用范围;
@@ -91,7 +91,7 @@ public class WalletAdapter extends com.belsafen.uhoopublic.adapter.CommonAdapter
         } else if (!isWalletlist) {
             int result = item.getExpired_time().compareTo(TimeUtil.getCurrentTime(df));
             int coupontype = (int) list.get(1);
-            int ordertype = setOrderType(OrderType);
+            int ordertype = toOrderTypeFlag(OrderType);
             // Example: order type 3 maps to 1 and coupon type 2 maps to 2; 2 & 1 is 0, so the card
             // is hidden even if it has not expired. Coupon type 1 on order type 1 gives 4 & 4 = 4,
             // and the card is shown.
@@ -120,7 +120,7 @@ public class WalletAdapter extends com.belsafen.uhoopublic.adapter.CommonAdapter
     /**
      * 订单类型 1一键呼车,2预约呼车,3拼车 转换为位标记 4、2、1，其他值原样返回
      */
-    private int setOrderType(int i) {
+    private int toOrderTypeFlag(int i) {
         // Values other than 1, 2 and 3 pass through unchanged and are then used directly as bit
         // masks.
         int j = i;
@@ -141,7 +141,7 @@ public class WalletAdapter extends com.belsafen.uhoopublic.adapter.CommonAdapter
     /**
      * 根据红包类型返回使用范围文字和位标记 (1一键呼车，2预约呼车，3拼车)，其他值的位标记原样返回
      */
-    private List<Object> setCouponType(int i) {
+    private List<Object> toCouponScopeAndFlag(int i) {
         // Returns a two-element list: index 0 is the scope text, which is empty for unknown types,
         // and index 1 is the Integer flag that convert casts back to int.
         String type = "";
