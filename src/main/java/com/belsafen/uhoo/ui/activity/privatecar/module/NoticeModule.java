@@ -33,7 +33,7 @@ public class NoticeModule {
                 Gson gson = new Gson();
                 Type type = new TypeToken<IsAgreementBean>() {
                 }.getType();
-                IsAgreementBean minuJourneyBeen = gson.fromJson(result, type);
+                IsAgreementBean agreement = gson.fromJson(result, type);
                 // setNotice takes no arguments, so the listener learns only that the request
                 // succeeded.
                 listener.setNotice();

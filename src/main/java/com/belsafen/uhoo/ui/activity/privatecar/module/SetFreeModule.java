@@ -89,8 +89,8 @@ public class SetFreeModule {
                 // A null or empty body skips Gson and sends null to returnCostType, so the
                 // listener must handle null as well as an empty list.
                 if (!TextUtils.isEmpty(result)) {
-                    List<CostTypeBean> mineJourneyBean = gson.fromJson(result, type);
-                    listener.returnCostType(mineJourneyBean);
+                    List<CostTypeBean> costTypes = gson.fromJson(result, type);
+                    listener.returnCostType(costTypes);
                 } else {
                     listener.returnCostType(null);
                 }

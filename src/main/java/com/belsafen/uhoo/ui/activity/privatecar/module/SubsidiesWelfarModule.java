@@ -32,12 +32,12 @@ public class SubsidiesWelfarModule {
             @Override
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();
-                // The method and variable names refer to journeys, but the parsed element type
-                // here is SubsidiesBean, not MineJourneyBean.
+                // The method names refer to journeys, but the parsed element type here is
+                // SubsidiesBean, not MineJourneyBean.
                 Type type = new TypeToken<Code<List<SubsidiesBean>>>() {
                 }.getType();
-                Code<List<SubsidiesBean>> mineJourneyBean = gson.fromJson(result, type);
-                listener.returnMineJourneyData(mineJourneyBean);
+                Code<List<SubsidiesBean>> subsidies = gson.fromJson(result, type);
+                listener.returnMineJourneyData(subsidies);
             }
 
             @Override

@@ -113,13 +113,12 @@ public class MineJourneyPresenter extends BasePersenter<IMineJourneyView> {
                 Gson gson = new Gson();
                 Type type = new TypeToken<MineJourneyBean>() {
                 }.getType();
-                // Although named carList, this holds one MineJourneyBean from the runing endpoint.
-                MineJourneyBean carList = gson.fromJson(result, type);
+                MineJourneyBean runningJourney = gson.fromJson(result, type);
                 // Starts as false, so a null parse result, or a vehicle that is null or equals "",
                 // reports false. Only a bean with a non-empty vehicle yields true.
                 boolean types=false;
-                if (carList!=null){
-                    if (carList.getVehicle()==null||carList.getVehicle().equals("")){
+                if (runningJourney!=null){
+                    if (runningJourney.getVehicle()==null||runningJourney.getVehicle().equals("")){
                         types=false;
                     }else {
                         types=true;

@@ -60,7 +60,7 @@ public class PrivateCarNpticePresenter extends BasePersenter<IPrivateCarNpticeVi
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();
                 Type type = new TypeToken<MineJourneyBean>(){}.getType();
-                MineJourneyBean carList = gson.fromJson(result, type);
+                MineJourneyBean runningJourney = gson.fromJson(result, type);
                 // data holds whatever the last getPrivateCarConfiguration call stored. With
                 // approval on, a running order whose vehicle is non-null and non-empty gives
                 // notice 1, and anything else gives 2. With approval off, the notice is always 1.
@@ -71,7 +71,7 @@ public class PrivateCarNpticePresenter extends BasePersenter<IPrivateCarNpticeVi
                     // present.
                     Tool.commit("privagecar_approval",data.isApproval());
                     if (data.isApproval()){
-                        if (carList!=null&&carList.getVehicle()!=null&&!carList.getVehicle().equals("")){
+                        if (runningJourney!=null&&runningJourney.getVehicle()!=null&&!runningJourney.getVehicle().equals("")){
                             getNotice(1);
                         }else{
                             getNotice(2);
@@ -80,7 +80,7 @@ public class PrivateCarNpticePresenter extends BasePersenter<IPrivateCarNpticeVi
                         getNotice(1);
                     }
                 }else{
-                    if (carList!=null&&carList.getVehicle()!=null&&!carList.getVehicle().equals("")){
+                    if (runningJourney!=null&&runningJourney.getVehicle()!=null&&!runningJourney.getVehicle().equals("")){
                         getNotice(1);
                     }else{
                         getNotice(2);

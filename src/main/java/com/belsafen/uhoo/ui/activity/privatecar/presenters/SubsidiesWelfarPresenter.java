@@ -52,11 +52,11 @@ public class SubsidiesWelfarPresenter extends BasePersenter<ISubsidesWelfarView>
     }
 
     @Override
-    public void returnMineJourneyData(Code<List<SubsidiesBean>> mineJourneyBeanList) {
+    public void returnMineJourneyData(Code<List<SubsidiesBean>> code) {
         // The whole Code wrapper is passed on, so the view gets the paging data along with the
         // results.
         if (mView != null) {
-            mView.setMineJourneyData(mineJourneyBeanList);
+            mView.setMineJourneyData(code);
         }
     }
 

@@ -43,11 +43,11 @@ public class VoucherHistoryPresenter extends BasePersenter<IVoucherHistoryView> 
 
 
     @Override
-    public void returnVoucherHistoryData(Code<List<VoucherHistoryListBean>> mineJourneyBeanList) {
+    public void returnVoucherHistoryData(Code<List<VoucherHistoryListBean>> code) {
         // The Code wrapper is forwarded whole, so the view reads both the page count and the
         // results from it.
         if (mView != null) {
-            mView.setVoucherHistoryData(mineJourneyBeanList);
+            mView.setVoucherHistoryData(code);
         }
     }
 
