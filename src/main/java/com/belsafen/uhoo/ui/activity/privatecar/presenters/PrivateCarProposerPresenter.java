@@ -55,10 +55,10 @@ public class PrivateCarProposerPresenter extends BasePersenter<IPrivateCarPropos
                 Gson gson = new Gson();
                 Type type = new TypeToken<VehicleNewCarBean>(){}.getType();
                 // The last_vehicle endpoint is parsed as a single VehicleNewCarBean, not as a
-                // list, even though the variable is named carList.
-                VehicleNewCarBean carList = gson.fromJson(result, type);
+                // list.
+                VehicleNewCarBean lastVehicle = gson.fromJson(result, type);
                 if (mView!=null){
-                    mView.setMinePrivateCar(carList);
+                    mView.setMinePrivateCar(lastVehicle);
                 }
             }
             @Override
