@@ -1176,14 +1176,14 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 权限页面返回：0 为已授权，1 为被拒绝
-        if (requestCode == REQUEST_CODE && resultCode == 0) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_GRANTED) {
             initMapView();
             initLocation();
             showHistoryApprovers();
             getOfficialcarNotice();
         }
 
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("请允许获取位置权限");
             finish();
         }
