@@ -121,7 +121,7 @@ public class OfficialCarRequestListActivity extends BaseActivity {
                 // The row position indexes mCarOrders directly to get the order id for the detail
                 // screen.
                 intent.putExtra("order_id", mCarOrders.get(position).getId());
-                intent.putExtra("detail_mode", 1);
+                intent.putExtra("detail_mode", OfficialCarReauestDetailActivity.DETAIL_MODE_PROPOSER);
                 // Request code 100; the result comes back through onActivityResult.
                 startActivityForResult(intent, 100);
                 overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
