@@ -542,11 +542,11 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
                 switch (bean.getApproval_status()) {
                     // Approval status -10 also shows the reject icon. Any status not listed here
                     // leaves the icon from the previous load untouched.
-                    case -10:
+                    case OPINION_REJECT:
                         // 审批驳回
                         iv_status.setBackgroundResource(R.drawable.ic_approve_status_reject);
                         break;
-                    case 10:
+                    case OPINION_AGREE:
                         // 审批通过
                         iv_status.setBackgroundResource(R.drawable.ic_approve_status_pass);
                         break;
@@ -593,7 +593,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
     private void setApprovePassStamp(OfficeCarOrderBean bean) {
         // Only approval status 10 shows the stamp. Status 40, which the code comments describe as
         // approved and awaiting assignment, hides it.
-        boolean pass = 10 == bean.getApproval_status() ? true : false;
+        boolean pass = OPINION_AGREE == bean.getApproval_status() ? true : false;
         iv_approve_passed_stamp.setVisibility(pass ? View.VISIBLE : View.GONE);
     }
 
@@ -698,7 +698,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
         // pass icon and tick. Both of its times are the order's creation time.
         ApproverBean requestBean = new ApproverBean();
         requestBean.setApproval_reason("发起申请");
-        requestBean.setApproval_status(10);
+        requestBean.setApproval_status(OPINION_AGREE);
         requestBean.setApprover_vo(bean.getStaff_vo());
         requestBean.setCtime(bean.getCtime());
         requestBean.setMtime(bean.getCtime());
@@ -728,12 +728,12 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
         // 20 and 40 get only the waiting badge. Other values keep the layout defaults and show no
         // icon.
         switch (bean.getApproval_status()) {
-            case -10:
+            case OPINION_REJECT:
                 // 审批驳回
                 iv_approve_status.setBackgroundResource(R.drawable.ic_approve_reject);
                 statusIcon = getResources().getDrawable(R.drawable.ic_cross_ring);
                 break;
-            case 10:
+            case OPINION_AGREE:
                 // 审批通过
                 iv_approve_status.setBackgroundResource(R.drawable.ic_approve_pass);
                 statusIcon = getResources().getDrawable(R.drawable.ic_tick_ring);
@@ -793,7 +793,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
         switch (approval_status) {
             case 20: // 待审批
             case 40: // 审批同意，待指派
-            case 10: //审批通过，
+            case OPINION_AGREE: //审批通过，
                 switch (order_status) {
                     // Before the trip starts (order status 10 to 40) the button cancels the trip
                     // after a confirmation.
@@ -857,7 +857,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
      * 查询公务车订单评论
      */
     private void queryComment(OfficeCarOrderBean bean) {
-        if (bean.getOrder_status() == 60 && bean.getApproval_status() == 10) {
+        if (bean.getOrder_status() == 60 && bean.getApproval_status() == OPINION_AGREE) {
         }
 
         Log.i(TAG, "查询公务车订单评论");
