@@ -577,8 +577,7 @@ public class OfficialCarApproveActivity extends BaseActivity implements View.OnC
         iv_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Object tag = v.getTag();
-                showCallDialog(tag.toString());
+                showCallDialog(v.getTag().toString());
             }
         });
     }

@@ -645,9 +645,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
             iv_call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Object tag = v.getTag();
-                    String s = tag.toString();
-                    showCallDialog(s);
+                    showCallDialog(v.getTag().toString());
                 }
 
             });
