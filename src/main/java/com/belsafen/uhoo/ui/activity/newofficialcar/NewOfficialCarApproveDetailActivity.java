@@ -158,8 +158,8 @@ public class NewOfficialCarApproveDetailActivity extends BaseMvpActivity<INewOff
 
     private void initViews() {
         officialCarOrderApproveStatusAdapter = new OfficialCarOrderApproveStatusAdapter(this, officialCarOrderProgressBeans);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
-        rvOfficialCarApproveOrderProgress.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        rvOfficialCarApproveOrderProgress.setLayoutManager(linearLayoutManager);
         rvOfficialCarApproveOrderProgress.setAdapter(officialCarOrderApproveStatusAdapter);
     }
 
@@ -338,9 +338,9 @@ public class NewOfficialCarApproveDetailActivity extends BaseMvpActivity<INewOff
         // status name. The records keep their order when appended after the status records.
         ArrayList<OfficialCarOrderProgressBean> ortherOfficialCarOrderProgressBeans = new ArrayList<>();
         for (RecordBean recordBean : officialCarOrderBean.getRecords()) {
-            ArrayList<RepairOrderApproverPointStatus> repairOrderApproverPointStatuses0 = new ArrayList<>();
-            repairOrderApproverPointStatuses0.add(new RepairOrderApproverPointStatus(recordBean.getOperator_name(), recordBean.getStatus_name()));
-            ortherOfficialCarOrderProgressBeans.add(new OfficialCarOrderProgressBean(recordBean.getCtime(), recordBean.getStatus_name(), recordBean.getOperator_name(), repairOrderApproverPointStatuses0));
+            ArrayList<RepairOrderApproverPointStatus> approverPoints = new ArrayList<>();
+            approverPoints.add(new RepairOrderApproverPointStatus(recordBean.getOperator_name(), recordBean.getStatus_name()));
+            ortherOfficialCarOrderProgressBeans.add(new OfficialCarOrderProgressBean(recordBean.getCtime(), recordBean.getStatus_name(), recordBean.getOperator_name(), approverPoints));
         }
         officialCarOrderProgressBeans.addAll(ortherOfficialCarOrderProgressBeans);
     }
