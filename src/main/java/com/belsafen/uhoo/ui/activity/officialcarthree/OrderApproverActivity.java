@@ -345,13 +345,13 @@ public class OrderApproverActivity extends BaseMvpActivity<IOrderApproverView, O
             if (operator_log != null && operator_log.size() > 0) {
                 for (OfficialCarThreeApproverBean.OperatorLogBean recordBean : operator_log) {
                     ArrayList<RepairOrderApproverPointStatus> approverPoints = new ArrayList<>();
-                    RepairOrderApproverPointStatus repairOrderApproverPointStatus1 =
+                    RepairOrderApproverPointStatus approverPoint =
                             new RepairOrderApproverPointStatus(recordBean.getUser_name(), recordBean.getAction_name());
                     // Only a non-empty desc becomes the approval reason shown for that log entry.
                     if (!TextUtils.isEmpty(recordBean.getDesc())) {
-                        repairOrderApproverPointStatus1.setApproval_reason(recordBean.getDesc());//申请原因
+                        approverPoint.setApproval_reason(recordBean.getDesc());//申请原因
                     }
-                    approverPoints.add(repairOrderApproverPointStatus1);
+                    approverPoints.add(approverPoint);
 
                     ortherOfficialCarOrderProgressBeans.add(new RepairOrderProgressBean(recordBean.getCtime()
                             , recordBean.getAction_name()

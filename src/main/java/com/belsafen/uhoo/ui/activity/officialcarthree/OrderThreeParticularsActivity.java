@@ -465,9 +465,9 @@ public class OrderThreeParticularsActivity extends BaseMvpActivity<IOrderParticu
                 } else {
                     tvDelegatePhone.setText("");
                 }
-                List<OfficialCarThreeApproverBean.DriverTripsBeans.DriverTripsBean> driver_trips1 = driver_trips.getDriver_trips();
-                if (driver_trips1 != null && driver_trips1.size() > 0) {
-                    mDelegateAdapter.setNewData(driver_trips1);
+                List<OfficialCarThreeApproverBean.DriverTripsBeans.DriverTripsBean> driverTripList = driver_trips.getDriver_trips();
+                if (driverTripList != null && driverTripList.size() > 0) {
+                    mDelegateAdapter.setNewData(driverTripList);
                 }
             }
             //处理订单状态
@@ -617,11 +617,11 @@ public class OrderThreeParticularsActivity extends BaseMvpActivity<IOrderParticu
                 // action names. Its desc is stored as the approval reason only when non-empty.
                 for (OfficialCarThreeApproverBean.OperatorLogBean recordBean : operator_log) {
                     ArrayList<RepairOrderApproverPointStatus> approverPoints = new ArrayList<>();
-                    RepairOrderApproverPointStatus repairOrderApproverPointStatus1 = new RepairOrderApproverPointStatus(recordBean.getUser_name(), recordBean.getAction_name());
+                    RepairOrderApproverPointStatus approverPoint = new RepairOrderApproverPointStatus(recordBean.getUser_name(), recordBean.getAction_name());
                     if (!TextUtils.isEmpty(recordBean.getDesc())) {
-                        repairOrderApproverPointStatus1.setApproval_reason(recordBean.getDesc());
+                        approverPoint.setApproval_reason(recordBean.getDesc());
                     }
-                    approverPoints.add(repairOrderApproverPointStatus1);
+                    approverPoints.add(approverPoint);
                     mlist.add(new RepairOrderProgressBean(recordBean.getCtime(), recordBean.getAction_name(), recordBean.getUser_name(), approverPoints, -1));
                 }
             }
