@@ -17,7 +17,6 @@ import com.belsafen.uhoo.ui.activity.newofficialcar.listeners.OnNewOfficalCarMai
 import com.belsafen.uhoo.util.OKHttpManager;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -88,9 +87,7 @@ public class NewOfficialCarMainModel {
                         Type type = new TypeToken<List<ApproveProcessBean>>() {
                         }.getType();
                         List<ApproveProcessBean> code = gson.fromJson(result, type);
-                        // Gson builds an ArrayList for a List type, so the cast holds, and a null
-                        // result passes through it as null.
-                        listener.returnOffcialCarMain((ArrayList<ApproveProcessBean>) code);
+                        listener.returnOffcialCarMain(code);
                     }
 
                     @Override
