@@ -320,24 +320,24 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
     /**
      * 获取审批
      */
-    public void returnAppproveProcessList(ArrayList<ApproveProcessBean> code) {
+    public void returnAppproveProcessList(ArrayList<ApproveProcessBean> approveProcessBeans) {
         // One candidate is auto-selected; two or more clear the choice and show the tappable
         // approver row; none leaves no process, so submit is blocked. For example, a list of 3
         // leaves approveProcessBean null and shows the hint.
         dismissLoadingDialog();
         // Kept so that a later tap on the approver row offers exactly these candidates.
-        reportFixApproalList0 = code;
+        reportFixApproalList0 = approveProcessBeans;
         rlt_approval_toast.setVisibility(View.GONE);
         // The hint row is hidden and the approver block shown whenever a lookup answers, even with
         // no processes.
         lltApproverGone.setVisibility(View.VISIBLE);
-        if (code != null && code.size() > 0) {
-            if (code.size() == 1) {
+        if (approveProcessBeans != null && approveProcessBeans.size() > 0) {
+            if (approveProcessBeans.size() == 1) {
                 tvTitle.setVisibility(View.VISIBLE);//总审批流程显示
                 tvGone.setVisibility(View.VISIBLE);//总审批流程显示
                 rltApprover.setVisibility(View.GONE);//点击修改随意审批
                 rvPrivateCarApproverList.setVisibility(View.VISIBLE);
-                approveProcessBean = code.get(0);
+                approveProcessBean = approveProcessBeans.get(0);
                 tvApprover.setText(approveProcessBean.getApprov_name());
                 reportFixApprovalPeopleAdapter.setDataList(approveProcessBean.getNodes());
             } else {

@@ -86,8 +86,8 @@ public class NewOfficialCarMainModel {
                         Gson gson = new Gson();
                         Type type = new TypeToken<List<ApproveProcessBean>>() {
                         }.getType();
-                        List<ApproveProcessBean> code = gson.fromJson(result, type);
-                        listener.returnOffcialCarMain(code);
+                        List<ApproveProcessBean> approveProcessBeans = gson.fromJson(result, type);
+                        listener.returnOffcialCarMain(approveProcessBeans);
                     }
 
                     @Override

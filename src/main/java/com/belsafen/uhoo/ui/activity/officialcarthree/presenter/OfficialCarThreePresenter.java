@@ -491,17 +491,17 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<ApproveProcessBean>>() {
                     }.getType();
-                    ArrayList<ApproveProcessBean> code = gson.fromJson(result, type);
+                    ArrayList<ApproveProcessBean> approveProcessBeans = gson.fromJson(result, type);
                     // A null or empty list shows a prompt with its title visible and the default
                     // button label, and the view still receives that list, which may be null or
                     // empty.
-                    if (code != null && code.size() > 0) {
+                    if (approveProcessBeans != null && approveProcessBeans.size() > 0) {
                         if (mView != null)
-                            mView.returnAppproveProcessList(code);
+                            mView.returnAppproveProcessList(approveProcessBeans);
                     } else {
                         initdalog(mContent, "还未设置流程审批，请联系管理员设置！", null);
                         if (mView != null)
-                            mView.returnAppproveProcessList(code);
+                            mView.returnAppproveProcessList(approveProcessBeans);
                     }
                 }
 
