@@ -99,7 +99,7 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
      * Candidate processes from the last lookup; the approver row hands them to the presenter so
      * the user can choose one.
      */
-    private ArrayList<ApproveProcessBean> reportFixApproalList0 = new ArrayList<>();
+    private ArrayList<ApproveProcessBean> approveProcessBeanList = new ArrayList<>();
     /**
      * Empty placeholder shown before any process is known; later calls replace the adapter's data
      * with a process's nodes.
@@ -222,7 +222,7 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
                 }
                 break;
             case R.id.rlt_approver:
-                presenter.onApprovalProcess(reportFixApproalList0, OfficialCarThreeMainActivity.this, rltApprover);
+                presenter.onApprovalProcess(approveProcessBeanList, OfficialCarThreeMainActivity.this, rltApprover);
                 break;
             case R.id.tv_add:
                 // New trips start blank, and adding one does not trigger an approval lookup; only
@@ -326,7 +326,7 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
         // leaves approveProcessBean null and shows the hint.
         dismissLoadingDialog();
         // Kept so that a later tap on the approver row offers exactly these candidates.
-        reportFixApproalList0 = approveProcessBeans;
+        approveProcessBeanList = approveProcessBeans;
         rlt_approval_toast.setVisibility(View.GONE);
         // The hint row is hidden and the approver block shown whenever a lookup answers, even with
         // no processes.

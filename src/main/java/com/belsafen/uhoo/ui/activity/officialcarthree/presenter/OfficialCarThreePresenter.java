@@ -547,15 +547,15 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
     /**
      * 显示审批流程
      */
-    public void onApprovalProcess(ArrayList<ApproveProcessBean> reportFixApproalList0, Context content, View view) {
+    public void onApprovalProcess(ArrayList<ApproveProcessBean> approveProcessBeanList, Context content, View view) {
         // With no flows there is nothing to choose from, so only a message is shown and no popup
         // opens.
-        if (reportFixApproalList0 == null || reportFixApproalList0.size() == 0) {
+        if (approveProcessBeanList == null || approveProcessBeanList.size() == 0) {
             if (mView != null)
                 mView.showMsg("请联系管理人员设置审批流程！");
             return;
         }
-        ChooseApprovalProcessPopup chooseApprovalProcessPopup = new ChooseApprovalProcessPopup(content, reportFixApproalList0, "选择审批流程");
+        ChooseApprovalProcessPopup chooseApprovalProcessPopup = new ChooseApprovalProcessPopup(content, approveProcessBeanList, "选择审批流程");
         chooseApprovalProcessPopup.setChoiceListener(new ChooseApprovalProcessPopup.OnSelectApprovalProcessListener() {
             @Override
             public void selectApprovalProcess(ApproveProcessBean currentBean) {
