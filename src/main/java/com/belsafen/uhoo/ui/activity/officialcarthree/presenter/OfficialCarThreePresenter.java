@@ -398,18 +398,18 @@ public class OfficialCarThreePresenter extends BasePersenter<IOfficialCarThreeVi
     /**
      * 提交申请
      */
-    public void setSubmit(final Context mcontent, List<OfficialCarThreeTripBean> tripBeans, String reason, String approval_id, boolean is_carpool, boolean can_urgent) {
+    public void setSubmit(final Context mcontent, List<OfficialCarThreeTripBean> tripBeans, String reason, String approval_id, boolean isQuickly, boolean can_urgent) {
         // The body carries the chosen approval id, the reason and the whole trip list under
         // "orders".
         HashMap<String, Object> params = new HashMap<>();
         params.put("approval", approval_id);
         params.put("reason", reason);
-        // When can_urgent is true, every trip's is_urgent is overwritten with is_carpool (the
-        // isQuickly flag passed to onSubmitDialog); otherwise the trips keep their own value.
+        // When can_urgent is true, every trip's is_urgent is overwritten with isQuickly (as
+        // passed to onSubmitDialog); otherwise the trips keep their own value.
         // These are the caller's bean objects, so the change stays on them after the call.
         for (OfficialCarThreeTripBean abean : tripBeans) {
             if (can_urgent)
-                abean.setIs_urgent(is_carpool);
+                abean.setIs_urgent(isQuickly);
         }
         params.put("orders", tripBeans);
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynAuth("/api/v1/staff/off3/order/", 1,
