@@ -94,9 +94,9 @@ public class MyOfficialCarTripDetailAdapter extends ListBaseAdapter<TripBean>{
 
         RecyclerView rvDriverListInfo = (RecyclerView) holder.getView(R.id.rv_driver_list_info);
 
-        // Status codes with no case in setTripStatus map to an empty string and leave the label
+        // Status codes with no case in getTripStatusName map to an empty string and leave the label
         // blank.
-        tvTripTitleStaus.setText(setTripStatus(tripBean.getStatus()));// 行程的状态
+        tvTripTitleStaus.setText(getTripStatusName(tripBean.getStatus()));// 行程的状态
 
         // 出发地和目的地备注
         if (tripBean.getSource_remark() != null && !tripBean.getSource_remark().equals("")) {
@@ -117,7 +117,7 @@ public class MyOfficialCarTripDetailAdapter extends ListBaseAdapter<TripBean>{
 
         llTripTitle.setVisibility(View.VISIBLE);
         // The actual-time row needs both a non-null admin_ride_time and a status above 10, which
-        // means 20, 30 or 40 in setTripStatus. A trip at 10 or with a negative status hides the
+        // means 20, 30 or 40 in getTripStatusName. A trip at 10 or with a negative status hides the
         // row even when the time is present. admin_end_time is not checked and is concatenated as
         // it is.
         if (tripBean.getAdmin_ride_time() != null && tripBean.getStatus() > 10) {// 派单后可以显示实际上车时间至下车时间
@@ -168,7 +168,7 @@ public class MyOfficialCarTripDetailAdapter extends ListBaseAdapter<TripBean>{
      * Covers only -20, -10, 10, 20, 30 and 40. Any other value falls through the switch and
      * returns the initial empty string.
      */
-    private String setTripStatus(int status) {// 状态控制字段显示
+    private String getTripStatusName(int status) {// 状态控制字段显示
         String statusName = "";
         switch (status) {
             case -20:// -20已驳回
