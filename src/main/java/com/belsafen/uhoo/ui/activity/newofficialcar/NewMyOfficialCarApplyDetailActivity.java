@@ -402,7 +402,7 @@ public class NewMyOfficialCarApplyDetailActivity extends
         tvUseCarRemark.setText(officialCarOrderBean.getRemark());
         //用车行程信息
         myOfficialCarTripDetailAdapter = new MyOfficialCarTripDetailAdapter(this);
-        myOfficialCarTripDetailAdapter.setStatusName(officialCarOrderBean.getStatus());
+        myOfficialCarTripDetailAdapter.setOrderStatus(officialCarOrderBean.getStatus());
         myOfficialCarTripDetailAdapter.setDataList(officialCarOrderBean.getTrip_set());
         rvOfficialCarOrderList.setLayoutManager(new LinearLayoutManager(mContext));
         rvOfficialCarOrderList.setAdapter(myOfficialCarTripDetailAdapter);

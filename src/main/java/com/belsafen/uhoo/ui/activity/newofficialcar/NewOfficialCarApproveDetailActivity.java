@@ -406,7 +406,7 @@ public class NewOfficialCarApproveDetailActivity extends BaseMvpActivity<INewOff
         // A new trip adapter is built on each detail load. It receives the status code so it can
         // render the trips accordingly.
         myOfficialCarTripDetailAdapter = new MyOfficialCarTripDetailAdapter(this);
-        myOfficialCarTripDetailAdapter.setStatusName(officialCarOrderBean.getStatus());
+        myOfficialCarTripDetailAdapter.setOrderStatus(officialCarOrderBean.getStatus());
         myOfficialCarTripDetailAdapter.setDataList(officialCarOrderBean.getTrip_set());
         rvOfficialCarApproveOrderList.setLayoutManager(new LinearLayoutManager(mContext));
         rvOfficialCarApproveOrderList.setAdapter(myOfficialCarTripDetailAdapter);

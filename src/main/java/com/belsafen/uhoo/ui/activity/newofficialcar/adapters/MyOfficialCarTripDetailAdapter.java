@@ -61,8 +61,8 @@ public class MyOfficialCarTripDetailAdapter extends ListBaseAdapter<TripBean>{
     /**
      * Stores the order status and calls notifyDataSetChanged, so every visible row is bound again.
      */
-    public void setStatusName(int statusName){
-        this.orderStatus = statusName;
+    public void setOrderStatus(int orderStatus){
+        this.orderStatus = orderStatus;
         notifyDataSetChanged();
     }
 
