@@ -138,9 +138,9 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
     private double source_latitude, source_longitude;
     /**
      * source_name starts as the caller's addressName, is cleared when a drag starts and is
-     * refilled by reverse geocoding; the map confirm sends it as the key, and addName as the city.
+     * refilled by reverse geocoding; the map confirm sends it as the key, and source_city as the city.
      */
-    private String source_name, addName;
+    private String source_name, source_city;
     /**
      * Makes sure the map recentres on the user only once, so later fixes don't pull the map away
      * while the user is dragging.
@@ -537,7 +537,7 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
         if (reverseGeoCodeResult != null && reverseGeoCodeResult.getLocation() != null) {
             if (reverseGeoCodeResult.getPoiList() != null && reverseGeoCodeResult.getPoiList().size() > 0) {
                 source_name = reverseGeoCodeResult.getPoiList().get(0).name;
-                addName = reverseGeoCodeResult.getPoiList().get(0).city;
+                source_city = reverseGeoCodeResult.getPoiList().get(0).city;
                 etInsertAddress.setText(source_name);
             }
             // The geocoder's location replaces the coordinates stored when the drag finished, even
@@ -613,8 +613,8 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
                 // set only if known, and district is never set.
                 SuggestionResult.SuggestionInfo suggestionInfo = new SuggestionResult.SuggestionInfo();
                 suggestionInfo.key = source_name;
-                if (!TextUtils.isEmpty(addName)) {
-                    suggestionInfo.city = addName;
+                if (!TextUtils.isEmpty(source_city)) {
+                    suggestionInfo.city = source_city;
                 }
                 LatLng latLng = new LatLng(source_latitude, source_longitude);
                 suggestionInfo.pt = latLng;
