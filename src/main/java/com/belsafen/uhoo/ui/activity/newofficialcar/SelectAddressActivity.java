@@ -437,8 +437,7 @@ public class SelectAddressActivity extends BaseActivity implements OnGetGeoCoder
         tvCompanyAddress.setText(info.district + info.key);
         companyAddressInfo = info;
         Gson gson = new Gson();
-        String companyAddressInfo = gson.toJson(info);
-        Tool.commit("companyAddressInfo", companyAddressInfo);
+        Tool.commit("companyAddressInfo", gson.toJson(info));
         // The flag is reset before the text is cleared, so the watcher's empty-text branch shows
         // the address panel again instead of keeping it hidden.
         isCompanyAddressEdit = false;
