@@ -30,19 +30,19 @@ public class AddPassagerListAdapter extends ListBaseAdapter<PassengerInfoBean> i
 	 * Must be set through setDeletePassengerListener before any delete icon is tapped, since
 	 * onClick calls it directly.
 	 */
-	private DeletePassengerListener	deleteFreeListener;
+	private DeletePassengerListener	deletePassengerListener;
 
 	public interface DeletePassengerListener {
 		// 删除指定位置的乘客
 		public void deletePassenger(int position);
 	}
 
-	public AddPassagerListAdapter(Context context, ArrayList<PassengerInfoBean> dormiForAddition) {
-		super(context, dormiForAddition);
+	public AddPassagerListAdapter(Context context, ArrayList<PassengerInfoBean> passengers) {
+		super(context, passengers);
 	}
 
 	public void setDeletePassengerListener(DeletePassengerListener deletePassengerListener) {
-		this.deleteFreeListener = deletePassengerListener;
+		this.deletePassengerListener = deletePassengerListener;
 	}
 
 	@Override
@@ -58,10 +58,10 @@ public class AddPassagerListAdapter extends ListBaseAdapter<PassengerInfoBean> i
 		final PassengerInfoBean beanOrder = getItem(position);
 		final EditText addPassengerNameEt = holder.getView(R.id.add_passenger_type_name_et);
 		final EditText addPassengerPhoneEt = holder.getView(R.id.add_passenger_phone_et);
-		ImageView addFreeDelIv = holder.getView(R.id.add_passenger_del_iv);
+		ImageView addPassengerDelIv = holder.getView(R.id.add_passenger_del_iv);
 		// The row position is kept on the icon so the shared onClick can tell which passenger to
 		// delete.
-		addFreeDelIv.setTag(position);
+		addPassengerDelIv.setTag(position);
 		if (beanOrder.getReal_name() != "") {
 			addPassengerNameEt.setText(beanOrder.getReal_name());
 
@@ -105,14 +105,14 @@ public class AddPassagerListAdapter extends ListBaseAdapter<PassengerInfoBean> i
 			}
 		});
 		
-		addFreeDelIv.setOnClickListener(this);
+		addPassengerDelIv.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Reads back the position stored in the icon's tag during binding.
 		int index = (Integer) v.getTag();
-		deleteFreeListener.deletePassenger(index);
+		deletePassengerListener.deletePassenger(index);
 		// Rebinds every row so tags and captured positions match the list after the listener
 		// removes an item.
 		notifyDataSetChanged();

@@ -29,14 +29,14 @@ public class AddPassagerThreeListAdapter extends ListBaseAdapter<PassengerInfoTh
      * Must be set before any delete icon is clicked, because onClick calls it without a null
      * check.
      */
-    private DeletePassengerListener deleteFreeListener;
+    private DeletePassengerListener deletePassengerListener;
 
     public AddPassagerThreeListAdapter(Context context, ArrayList<PassengerInfoThreeBean> data) {
         super(context, data);
     }
 
     public void setDeletePassengerListener(DeletePassengerListener deleteListener) {
-        this.deleteFreeListener = deleteListener;
+        this.deletePassengerListener = deleteListener;
     }
 
     @Override
@@ -52,10 +52,10 @@ public class AddPassagerThreeListAdapter extends ListBaseAdapter<PassengerInfoTh
         final PassengerInfoThreeBean bean = getItem(position);
         final EditText addPassengerNameEt = (EditText) holder.getView(R.id.add_passenger_type_name_et);
         final EditText addPassengerPhoneEt = (EditText) holder.getView(R.id.add_passenger_phone_et);
-        ImageView addFreeDelIv = (ImageView) holder.getView(R.id.add_passenger_del_iv);
+        ImageView addPassengerDelIv = (ImageView) holder.getView(R.id.add_passenger_del_iv);
         // The tag stores the bind-time position, which onClick reads to know which passenger to
         // delete.
-        addFreeDelIv.setTag(position);
+        addPassengerDelIv.setTag(position);
         if (bean.getReal_name() != "") {
             addPassengerNameEt.setText(bean.getReal_name());
         }
@@ -99,13 +99,13 @@ public class AddPassagerThreeListAdapter extends ListBaseAdapter<PassengerInfoTh
         });
         // One shared click handler serves every row; the row is identified by the tag and not by a
         // field.
-        addFreeDelIv.setOnClickListener(this);
+        addPassengerDelIv.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int index = (Integer) v.getTag();
-        deleteFreeListener.deletePassenger(index);
+        deletePassengerListener.deletePassenger(index);
         // The listener may only show a dialog and remove the entry later, so this refresh can run
         // before the list has changed; the listener's own refresh covers the removal.
         notifyDataSetChanged();
