@@ -19,11 +19,11 @@ import java.util.List;
 
 public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean> {
 
-    private List<StatusBean> picList;
+    private List<StatusBean> statusBeans;
 
-    public SelectOrderStausGridViewAdapter(Context context, List<StatusBean> picList) {
-        super(context, picList);
-        this.picList = picList;
+    public SelectOrderStausGridViewAdapter(Context context, List<StatusBean> statusBeans) {
+        super(context, statusBeans);
+        this.statusBeans = statusBeans;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean>
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.gv_item_order_status, null);
         }
-        final StatusBean repairOrderStatusBean = picList.get(position);
+        final StatusBean repairOrderStatusBean = statusBeans.get(position);
 
         TextView tvStatusName = (TextView) convertView.findViewById(R.id.tv_order_status);
         tvStatusName.setText(repairOrderStatusBean.getStatusName());
@@ -60,21 +60,21 @@ public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean>
                 if (position != 0) {
                     repairOrderStatusBean.setCheck(isCheck);
                     boolean isSelectAll = true;
-                    for (int i = 1; i < picList.size(); i++) {
-                        if (!picList.get(i).isCheck()) {
+                    for (int i = 1; i < statusBeans.size(); i++) {
+                        if (!statusBeans.get(i).isCheck()) {
                             isSelectAll = false;
                             break;
                         }
                     }
-                    picList.get(0).setCheck(isSelectAll);
+                    statusBeans.get(0).setCheck(isSelectAll);
                 } else {
                     // Tapping chip 0 sets every chip, itself included, to the new value.
                     if (isCheck) {
-                        for (StatusBean orderStatusBean : picList) {
+                        for (StatusBean orderStatusBean : statusBeans) {
                             orderStatusBean.setCheck(true);
                         }
                     } else {
-                        for (StatusBean orderStatusBean : picList) {
+                        for (StatusBean orderStatusBean : statusBeans) {
                             orderStatusBean.setCheck(false);
                         }
                     }
