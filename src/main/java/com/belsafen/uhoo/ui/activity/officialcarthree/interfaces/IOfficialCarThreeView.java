@@ -14,10 +14,10 @@ public interface IOfficialCarThreeView {
 
     void onConfigurationData(OfficialCarThreeRuleBean ruleBean);
 
-    void onAddressRemark(String remark, int position,boolean ConditionazDiZhi);
+    void onAddressRemark(String remark, int position,boolean isStart);
 
     void ItemDelete(int position);
-    void selectTimeData(int position,String time,boolean ConditionazIsBiDuo);
+    void selectTimeData(int position,String time,boolean isStart);
 
     void onPassngerNumData(int num,int position);
 
