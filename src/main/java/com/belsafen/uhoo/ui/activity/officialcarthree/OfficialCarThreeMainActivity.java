@@ -387,11 +387,11 @@ public  class OfficialCarThreeMainActivity extends BaseMvpActivity<IOfficialCarT
     }
 
     @Override
-    public void selectTimeData(int position, String format, boolean isStart) {
+    public void selectTimeData(int position, String time, boolean isStart) {
         if (isStart) {
-            officialCarTripBeans.get(position).setRide_time(format);
+            officialCarTripBeans.get(position).setRide_time(time);
         } else {
-            officialCarTripBeans.get(position).setEnd_time(format);
+            officialCarTripBeans.get(position).setEnd_time(time);
         }
         applyOfficialCarTripListAdapter.notifyDataSetChanged();
     }
