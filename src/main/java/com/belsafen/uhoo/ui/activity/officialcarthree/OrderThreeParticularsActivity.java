@@ -350,13 +350,13 @@ public class OrderThreeParticularsActivity extends BaseMvpActivity<IOrderParticu
      * code is ignored.
      */
     @Override
-    public void setBoolean(int type, boolean is) {
+    public void setBoolean(int type, boolean isGone) {
         if (type == 3) {
-            isApprovalsGone = is;
+            isApprovalsGone = isGone;
         } else if (type == 2) {
-            isScoreGone = is;
+            isScoreGone = isGone;
         } else if (type == 1) {
-            isdelegateGone = is;
+            isdelegateGone = isGone;
         }
     }
 

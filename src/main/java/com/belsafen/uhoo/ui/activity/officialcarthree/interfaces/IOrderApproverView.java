@@ -15,7 +15,7 @@ public interface IOrderApproverView {
 
     void onWhetherApprover(WhetherApproverBean whetherApproverBean);
 
-    void setBoolean(int legNo,boolean isFound);
+    void setBoolean(int type,boolean isGone);
 
     void onShowMsg(String msg);
 }

@@ -16,5 +16,5 @@ public interface IOrderParticularsView {
 
     void onCancelSsucceed();
 
-    void setBoolean(int logNo,boolean isBoolean);
+    void setBoolean(int type,boolean isGone);
 }
