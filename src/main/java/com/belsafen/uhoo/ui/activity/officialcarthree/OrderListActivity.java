@@ -107,16 +107,16 @@ public class OrderListActivity extends BaseMvpActivity<IOrderListView, OrderList
     }
 
     @Override
-    public void onDataList(OrderListBean mlist, int number) {
+    public void onDataList(OrderListBean mlist, int page) {
         // Stops the spinner whether or not data arrived; a null response leaves the rows and the
         // page count unchanged.
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
         if (mlist != null) {
             mTotalPage = mlist.getNum_pages();
             List<OrderListBean.ResultsBean> results = mlist.getResults();
-            // number is the page that was requested. Page 1 replaces the rows and any other page
+            // page is the page that was requested. Page 1 replaces the rows and any other page
             // appends, so a refresh never duplicates rows.
-            if (number == 1) {
+            if (page == 1) {
                 adapter.setNewData(results);
             } else {
                 adapter.addData(results);

@@ -7,7 +7,7 @@ package com.belsafen.uhoo.ui.activity.officialcarthree.interfaces;
 import com.belsafen.uhoo.ui.activity.officialcarthree.bean.OrderListBean;
 
 public interface IOrderListView {
-    void onDataList(OrderListBean orderListBean, int position);
+    void onDataList(OrderListBean orderListBean, int page);
 
     void onShowMsg(String msg);
 

@@ -71,7 +71,7 @@ public class OrderListPresenter extends BasePersenter<IOrderListView> {
         selectStatusPopup.showAsDropDown(mview);
     }
 
-    public void getList(String startDate, String end, String status, final int  num_pages) {
+    public void getList(String startDate, String end, String status, final int  page) {
         String url = "/api/v1/staff/off3/order/";
         HashMap<String, String> paramsMap = new HashMap<>();
         // Empty or null filters are left out of the query, so getList(null, null, "10", 2) sends
@@ -87,7 +87,7 @@ public class OrderListPresenter extends BasePersenter<IOrderListView> {
         }
         // Pages are fixed at 10 items each; the page number is also passed back with the result so
         // the view knows which page arrived.
-        paramsMap.put("page",String.valueOf(num_pages));
+        paramsMap.put("page",String.valueOf(page));
         paramsMap.put("page_size","10");
         OKHttpManager.getInstance(UHOOApplication.getContext())
                 .requestAsynWithAuth(url, 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
@@ -100,7 +100,7 @@ public class OrderListPresenter extends BasePersenter<IOrderListView> {
                         if (mView != null) {
                             // The whole response is parsed as one OrderListBean and passed on with
                             // the page number that was requested.
-                            mView.onDataList(changeBean,num_pages);
+                            mView.onDataList(changeBean,page);
                         }
                     }
 
