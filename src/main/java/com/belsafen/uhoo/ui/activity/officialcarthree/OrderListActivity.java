@@ -107,13 +107,13 @@ public class OrderListActivity extends BaseMvpActivity<IOrderListView, OrderList
     }
 
     @Override
-    public void onDataList(OrderListBean mlist, int page) {
+    public void onDataList(OrderListBean orderListBean, int page) {
         // Stops the spinner whether or not data arrived; a null response leaves the rows and the
         // page count unchanged.
         RefreshLayoutUtils.GoneRefreshLayout(mRefreshLayout);
-        if (mlist != null) {
-            mTotalPage = mlist.getNum_pages();
-            List<OrderListBean.ResultsBean> results = mlist.getResults();
+        if (orderListBean != null) {
+            mTotalPage = orderListBean.getNum_pages();
+            List<OrderListBean.ResultsBean> results = orderListBean.getResults();
             // page is the page that was requested. Page 1 replaces the rows and any other page
             // appends, so a refresh never duplicates rows.
             if (page == 1) {
