@@ -447,7 +447,7 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
 
             @Override
-            public void onMapStatusChangeStart(MapStatus arg0) {
+            public void onMapStatusChangeStart(MapStatus mapStatus) {
                 // Clearing the name at pan start makes checkForm reject the order until the
                 // reverse geocode for the new centre names it again.
                 source_name = "";
@@ -460,19 +460,19 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
             }
 
             @Override
-            public void onMapStatusChangeFinish(MapStatus arg0) {
+            public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 // Bounces the pin 30 pixels upward over 500 ms once panning stops.
                 TranslateAnimation ta = new TranslateAnimation(0, 0, 0, -30);
                 ta.setDuration(500);
                 mainIconLayout.startAnimation(ta);
                 // 反Geo搜索
-                mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(arg0.target));
-                source_latitude = arg0.target.latitude;
-                source_longitude = arg0.target.longitude;
+                mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(mapStatus.target));
+                source_latitude = mapStatus.target.latitude;
+                source_longitude = mapStatus.target.longitude;
             }
 
             @Override
-            public void onMapStatusChange(MapStatus arg0) {
+            public void onMapStatusChange(MapStatus mapStatus) {
             }
         });
 
@@ -1239,21 +1239,21 @@ public class OfficialCarMainActivity extends BaseActivity implements OnGetGeoCod
     }
 
     @Override
-    public void onGetGeoCodeResult(GeoCodeResult arg0) {
+    public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
     }
 
     @Override
-    public void onGetReverseGeoCodeResult(ReverseGeoCodeResult arg0) {
+    public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
         // A null result or a result without a location changes nothing.
-        if (arg0 == null || arg0.getLocation() == null) return;
+        if (reverseGeoCodeResult == null || reverseGeoCodeResult.getLocation() == null) return;
         // The name changes only when there are POIs, taking the first one; the coordinates below
         // are replaced in every case.
-        if (arg0.getPoiList() != null && arg0.getPoiList().size() > 0) {
-            source_name = arg0.getPoiList().get(0).name;
+        if (reverseGeoCodeResult.getPoiList() != null && reverseGeoCodeResult.getPoiList().size() > 0) {
+            source_name = reverseGeoCodeResult.getPoiList().get(0).name;
             tv_from_addr.setText(source_name);
         }
-        source_latitude = arg0.getLocation().latitude;
-        source_longitude = arg0.getLocation().longitude;
+        source_latitude = reverseGeoCodeResult.getLocation().latitude;
+        source_longitude = reverseGeoCodeResult.getLocation().longitude;
     }
 
     /**
