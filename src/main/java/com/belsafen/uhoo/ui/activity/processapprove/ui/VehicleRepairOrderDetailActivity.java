@@ -134,34 +134,34 @@ public class VehicleRepairOrderDetailActivity extends BaseMvpActivity<IRepairOrd
         int resId = 0;
 
         switch (repairOrderBean.getStatus()) {
-            case -10:
+            case RepairOrderBean.STATUS_CANCEL:
                 resId = R.drawable.partner_dg_canceled;
                 break;
             // Rejected orders show approval_reason, overwriting the approval_price_reason written
             // earlier, since this method runs last in setVehileRepairOrderDetials.
-            case -5:
+            case RepairOrderBean.STATUS_REJECT:
                 resId = R.drawable.partner_dg_reject;
                 repairOrderDetailApproveCause.setText(repairOrderBean.getApproval_reason());
                 break;
             // Only status 10 hides the reason row; other statuses keep whatever visibility the
             // layout gives it.
-            case 10:
+            case RepairOrderBean.STATUS_APPROVAL:
                 resId = R.drawable.accraditation;
                 repairDetailApproveCauseLayout.setVisibility(View.GONE);
                 break;
-            case 20:
+            case RepairOrderBean.STATUS_QUOTE:
                 resId = R.drawable.offer;
                 break;
-            case 30:
+            case RepairOrderBean.STATUS_TRIAL:
                 resId = R.drawable.partner_dg_appraisal_price;
                 break;
-            case 40:
+            case RepairOrderBean.STATUS_REPAIR:
                 resId = R.drawable.partner_dg_service;
                 break;
-            case 50:
+            case RepairOrderBean.STATUS_ACCEPTANCE:
                 resId = R.drawable.partner_dg_accept;
                 break;
-            case 60:
+            case RepairOrderBean.STATUS_COMPLETE:
                 resId = R.drawable.partner_dg_finsh;
                 break;
         }

@@ -533,13 +533,13 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
         int resId = 0;
         switch (repairOrderBean.getStatus()) {
 //            待审批>10
-            case 10:
+            case RepairOrderBean.STATUS_APPROVAL:
                 resId = R.drawable.accraditation;
                 repairOrderDetailApproving.setVisibility(View.VISIBLE);
                 repairDetailApproveCauseLayout.setVisibility(View.GONE);
                 break;
 //              已审批>20
-            case 20:
+            case RepairOrderBean.STATUS_QUOTE:
                 resId = R.drawable.offer;
                 repairDetailResultLayout.setVisibility(View.VISIBLE);
                 repairOrderDetailApproving.setVisibility(View.GONE);
@@ -547,7 +547,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 repairOrderDetailSetPriceLayout.setVisibility(View.VISIBLE);
                 break;
 //              待报价审批>30
-            case 30:
+            case RepairOrderBean.STATUS_TRIAL:
                 resId = R.drawable.partner_dg_appraisal_price;
                 repairOrderDetailSetPriceLayout.setVisibility(View.GONE);
                 repairOrderDetailWaitApprovePriceLayout.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 }
                 break;
 //              待维修>40
-            case 40:
+            case RepairOrderBean.STATUS_REPAIR:
                 resId = R.drawable.partner_dg_service;
                 repairOrderDetailWaitApprovePriceLayout.setVisibility(View.GONE);
                 repairDetailApprovePriceResult.setVisibility(View.VISIBLE);
@@ -583,7 +583,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 }
                 break;
 //              维修中>50
-            case 50:
+            case RepairOrderBean.STATUS_ACCEPTANCE:
                 resId = R.drawable.partner_dg_accept;
                 repairDetailApprovePriceResult.setVisibility(View.VISIBLE);
                 repairOrderDetailWaitRepairLayout.setVisibility(View.VISIBLE);
@@ -599,7 +599,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 btnWaitRepairCommit.setVisibility(View.INVISIBLE);
                 break;
 //              已完成>60
-            case 60:
+            case RepairOrderBean.STATUS_COMPLETE:
                 resId = R.drawable.partner_dg_finsh;
                 repairDetailApprovePriceResult.setVisibility(View.VISIBLE);
                 if (Tool.getValue("id").equals(repairOrderBean.getPrincipal_id())
@@ -615,7 +615,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 btnWaitRepairCommit.setVisibility(View.INVISIBLE);
                 break;
 //              已驳回<-5
-            case -5:
+            case RepairOrderBean.STATUS_REJECT:
                 resId = R.drawable.partner_dg_reject;
                 repairOrderDetailWaitApprovePriceLayout.setVisibility(View.GONE);
                 llRepairOrderDetailApprovePrice.setVisibility(View.GONE);
@@ -637,7 +637,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
                 }
                 break;
 //              已取消<-10
-            case -10:
+            case RepairOrderBean.STATUS_CANCEL:
                 resId = R.drawable.partner_dg_canceled;
                 break;
             default:
@@ -1011,7 +1011,7 @@ public class VehicleRepairOrderMakeApproveActivity extends BaseMvpActivity<IRepa
             // only the alternatives. At status 30 it stays in the list so the approval list can
             // show it marked.
             if (otherSupplierList.size() > 0 && repairOrderDetials.getSelected_price_info_vo() != null) {
-                if (repairOrderBean.getStatus() != 30) {
+                if (repairOrderBean.getStatus() != RepairOrderBean.STATUS_TRIAL) {
                     removeSelectItem(otherSupplierList);
                 }
             }
