@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 1 is the value this screen treats as the storage permissions having been
         // refused.
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("需要打开设备读写权限！");
         }
     }

@@ -530,11 +530,11 @@ public class LoginActivity extends BaseActivity {
         // For REQUEST_CODE, result code 0 enables login. Result code 1 disables it and shows the
         // settings hint only the first time.
         if (requestCode == REQUEST_CODE
-                && resultCode == 0) { // 权限请求结果
+                && resultCode == PermissionsActivity.PERMISSIONS_GRANTED) { // 权限请求结果
             canGetUUID = true;
         }
         if (requestCode == REQUEST_CODE
-                && resultCode == 1) {
+                && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             canGetUUID = false;
             if (!isShowMsg) {
                 isShowMsg = true;
