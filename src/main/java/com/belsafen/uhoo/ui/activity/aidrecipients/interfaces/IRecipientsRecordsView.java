@@ -9,5 +9,5 @@ import com.belsafen.uhoo.ui.activity.aidrecipients.bean.RecipientsRecordsBean;
 public interface IRecipientsRecordsView {
     void setRecipientsRecordsList(RecipientsRecordsBean mc, int nummber);
     void showMsg(String msg);
-    void selectStatusPopup(String mary, String maeg);
+    void selectStatusPopup(String order_status, String date);
 }
