@@ -473,18 +473,18 @@ public class MyInfoActivity extends BaseActivity
      * 回调相机照片
      **/
     @Override
-    protected void onActivityResult(int rcode, int rc, Intent data) {
-        super.onActivityResult(rcode, rc, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Nothing happens unless the result is RESULT_OK and external storage is mounted, because
         // the image is read from getImagePath().
-        if (rc != RESULT_OK) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Tool.toast("SD卡不可用");
             return;
         }
-        switch (rcode) {
+        switch (requestCode) {
             // Request 21 returns a new avatar image: it is shown right away, and then the token
             // request starts the upload chain.
             case 21:
