@@ -70,8 +70,8 @@ public class VehicleRepairOrderDetailModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
-                        listener.returnVehileRepairOrderDetials(RepairOrderBeanList);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
+                        listener.returnVehileRepairOrderDetials(repairOrderBean);
                     }
 
                     @Override

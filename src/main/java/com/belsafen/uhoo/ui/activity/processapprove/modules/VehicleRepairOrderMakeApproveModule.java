@@ -80,8 +80,8 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
-                        listener.returnVehileRepairOrderDetials(RepairOrderBeanList);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
+                        listener.returnVehileRepairOrderDetials(repairOrderBean);
                     }
 
                     @Override
@@ -117,10 +117,10 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
                         // Only the order's price list from getPrice_info_vo is passed on; the rest
                         // of the parsed order is discarded.
-                        listener.succeedToAddOrDeletePrice(RepairOrderBeanList.getPrice_info_vo());
+                        listener.succeedToAddOrDeletePrice(repairOrderBean.getPrice_info_vo());
                     }
 
                     @Override
@@ -152,8 +152,8 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
-                        listener.succeedToAddOrDeletePrice(RepairOrderBeanList.getPrice_info_vo());
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
+                        listener.succeedToAddOrDeletePrice(repairOrderBean.getPrice_info_vo());
                     }
 
                     @Override
@@ -187,10 +187,10 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
                         // Unlike adding and deleting, choosing a quote hands back the whole order,
                         // so the listener receives the order's state after the price is set.
-                        listener.returnVehileRepairOrderDetials(RepairOrderBeanList);
+                        listener.returnVehileRepairOrderDetials(repairOrderBean);
                     }
 
                     @Override
@@ -218,8 +218,8 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
-                        listener.returnVehileRepairOrderDetials(RepairOrderBeanList);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
+                        listener.returnVehileRepairOrderDetials(repairOrderBean);
                     }
 
                     @Override
@@ -244,8 +244,8 @@ public class VehicleRepairOrderMakeApproveModule {
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<RepairOrderBean>() {
                         }.getType();//注意T和返回类型要一致
-                        RepairOrderBean RepairOrderBeanList = gson.fromJson(result, objectType);
-                        listener.returnVehileRepairOrderDetials(RepairOrderBeanList);
+                        RepairOrderBean repairOrderBean = gson.fromJson(result, objectType);
+                        listener.returnVehileRepairOrderDetials(repairOrderBean);
                     }
 
                     @Override
