@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -164,13 +165,13 @@ public class LoginActivity extends BaseActivity {
                         .putExtra("type", 2));
             }
         });
-        // actionId 2 is EditorInfo.IME_ACTION_GO, so the keyboard's Go key on the password field
-        // calls login only while the checkbox is checked, as the button path does.
+        // The keyboard's Go key on the password field calls login only while the checkbox is
+        // checked, as the button path does.
         loginPwd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean result = false;
-                if (actionId == 2) {//输入法前往键
+                if (actionId == EditorInfo.IME_ACTION_GO) {//输入法前往键
                     if (cb_login.isChecked()) {
                         login();
                     }

@@ -20,6 +20,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -105,9 +106,8 @@ public class ModifyPwActivity extends BaseActivity {
         modifypw_newpw2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Value 2 is EditorInfo.IME_ACTION_GO, so pressing Go on the confirm field submits
-                // like the submit button.
-                if (actionId == 2) {
+                // Pressing Go on the confirm field submits like the submit button.
+                if (actionId == EditorInfo.IME_ACTION_GO) {
                     modifypwd();
                     return true;
                 }
