@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity {
         UHOOApplication.getInstance().pushActivity(this);
 
         //         判断缺少权限，就去申请相关权限，否则就可以直接获取到IMEI卡、手机型号等信息
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 startPermissionsActivity();  // 请求权限
             }

@@ -53,7 +53,7 @@ public class PrivacyWebActivity extends BaseActivity {
 
         webSettings.setDefaultTextEncodingName("utf-8");//设置默认解码格式
         // Mixed content mode only exists from API 21, so older versions keep the default.
-        if (Build.VERSION.SDK_INT >= 21) {//开启混合模式,既可以加载http也可以加载https(主要是为了适配5.0以上的)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//开启混合模式,既可以加载http也可以加载https(主要是为了适配5.0以上的)
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

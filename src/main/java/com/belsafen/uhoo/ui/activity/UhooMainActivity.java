@@ -449,7 +449,7 @@ public class UhooMainActivity extends BaseActivity {
 
         // isIgnoringBatteryOptimizations and the request action exist only from API 23, so older
         // devices skip the prompt.
-        if (android.os.Build.VERSION.SDK_INT >= 23){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
             String packageName = this.getPackageName();
             PowerManager pm = (PowerManager) this.getSystemService(POWER_SERVICE);
             if (!pm.isIgnoringBatteryOptimizations(packageName)){
