@@ -99,7 +99,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         settings.setLoadsImagesAutomatically(true);//设置WebView是否加载图片资源，支持自动加载图片
         settings.setDefaultTextEncodingName("utf-8");
         //安卓5.0以上需要打开混合模式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Exposes this activity's annotated methods to page script under the name uhoo.

@@ -137,7 +137,7 @@ public class MonitorService extends Service {
     
     private void startForeground() {
     	// From API 26 the notification needs its channel, created first.
-    	if (Build.VERSION.SDK_INT >= 26) {
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
     		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // 创建NotificationChannelGroup
             NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup("group_002", "私家车");

@@ -91,9 +91,9 @@ public class WatchDogService extends Service {
 
         play();
 
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             startForeground(HASH_CODE, new Notification());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 try {
                     Intent innerIntent = new Intent(getApplicationContext(), WatchDogNotificationService.class);
                     startService(innerIntent);

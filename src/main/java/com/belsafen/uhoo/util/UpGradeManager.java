@@ -96,7 +96,7 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
         mActivity = (BaseActivity) mApplication.getCurrentActivity();
         // Storage permissions are requested at runtime only from API 23. The version check
         // proceeds without waiting for the result.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 startPermissionsActivity();
             }
@@ -367,7 +367,7 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
 
     private void Instanll(Context mActivity, String downFilePath) {
         Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.fromFile(new File(downFilePath)), "application/vnd.android.package-archive");
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -78,7 +78,7 @@ public class SimpleAlertDialog {
     dialog.setContentView(view);
 
     // 定义2.3手机按钮左右反置
-    if (Build.VERSION.SDK_INT <= 10) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
       drawableLeftId = R.drawable.alertdialog_right_selector;
       drawableRightId = R.drawable.alertdialog_left_selector;
     }

@@ -449,7 +449,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         if (!mPermissionsChecker.lacksPermissions(CAMAREPERMISSIONS)) {
             takePhoto();
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 rxPermissions
                         .request(CAMAREPERMISSIONS)
                         .subscribe(new Consumer<Boolean>() {
@@ -475,7 +475,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         if (!mPermissionsChecker.lacksPermissions(CALL_PHONE_PERMISSIONS)) {
             runnable.run();
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 rxPermissions
                         .request(CALL_PHONE_PERMISSIONS)
                         .subscribe(new Consumer<Boolean>() {
@@ -803,7 +803,7 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
     }
 
     public void checkCameraPermissions(String[] permissions, final int photoType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rxPermissions
                     .request(permissions)
                     .subscribe(new Consumer<Boolean>() {

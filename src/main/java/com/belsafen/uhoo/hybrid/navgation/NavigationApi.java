@@ -85,7 +85,7 @@ public class NavigationApi {
                 @Override
                 public void run() {
                     // Below API 23 this branch does nothing, so navigation never starts there.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ((MainWebActivity) context).rxPermissions.request(PERMISSIONS)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
