@@ -11,6 +11,7 @@ import android.webkit.JavascriptInterface;
 
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.IBNRoutePlanManager;
 import com.baidu.navisdk.adapter.IBaiduNaviManager;
 import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
 import com.google.gson.Gson;
@@ -220,18 +221,17 @@ public class NavigationApi {
                     @Override
                     public void handleMessage(Message msg) {
                         switch (msg.what) {
-                            // Code 1003 is route planning failure. The page gets a BridgeMsg with
-                            // code -1.
-                            case 1003: // 路线规划失败
+                            // Route planning failed. The page gets a BridgeMsg with code -1.
+                            case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_FAILED: // 路线规划失败
                                 context.dismissLoadingDialog();
                                 Log.e("百度导航", "路线规划失败");
                                 ToastUtils.showLong("路线规划失败");
                                 handler.complete(new BridgeMsg(-1, "导航开启失败", "").toString());
 
                                 break;
-                            // Code 8000 means the route is ready, so the navigation screen is
-                            // opened. The page callback is not completed here.
-                            case 8000: // 进入导航
+                            // The route is ready, so the navigation screen is opened. The page callback is
+                            // not completed here.
+                            case IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_TO_NAVI: // 进入导航
                                 context.dismissLoadingDialog();
 
                                 context.startActivity(new Intent(context, BaiduNavigatorActivity.class));
