@@ -72,7 +72,7 @@ public class NavigationApi {
 
 
     //检查导航所需权限，具备后初始化导航SDK
-    private void checkCameraPermission() {
+    private void checkNavigationPermission() {
         // The loading dialog is only shown once all PERMISSIONS are held. If the user refuses in
         // the prompt, the page callback is completed with a failure.
         if (!mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
@@ -118,7 +118,7 @@ public class NavigationApi {
         webviewLocationBeans = new Gson().fromJson(parmas.toString(), new TypeToken<List<WebviewLocationBean>>() {
         }.getType());
         this.handler = handler;
-        checkCameraPermission();
+        checkNavigationPermission();
     }
 
 
