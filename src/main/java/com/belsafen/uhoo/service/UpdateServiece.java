@@ -33,7 +33,7 @@ public class UpdateServiece extends Service {
     private NotificationManager nm;
     private Notification notification;
     private RemoteViews views;
-    private String destFileDir;         //下载路径
+    private String destFilePath;         //下载路径
     private String appName;
     private int download_precent = 0;   //当前下载进度
     private int notificationId = 1234;
@@ -59,9 +59,9 @@ public class UpdateServiece extends Service {
         StringBuffer sb = new StringBuffer(downLoadURL);
         appName = sb.substring(sb.lastIndexOf("/")+1);
         String destDir = Environment.getExternalStorageDirectory()+"/eqx/updata/";
-        destFileDir = destDir+appName;
+        destFilePath = destDir+appName;
         Log.i(TAG, "新版APP名字："+appName);
-        Log.i(TAG, "新版本保存地址："+destFileDir);
+        Log.i(TAG, "新版本保存地址："+destFilePath);
         // 创建通知栏管理工具
         nm = (NotificationManager) getSystemService (Context.NOTIFICATION_SERVICE);
         // 实例化通知栏点击意图
@@ -96,7 +96,7 @@ public class UpdateServiece extends Service {
                 File dir = new File(destDir);
                 dir.mkdirs(); //不存在则创建新目录
             }
-            if (FileUtils.isFileExists(destFileDir)) {
+            if (FileUtils.isFileExists(destFilePath)) {
                 ToastUtils.showShort("文件已下载");
                 Message msg2 = myHandler.obtainMessage(DOWNLOAD_FINISH, null);
                 myHandler.sendMessage(msg2);
@@ -153,7 +153,7 @@ public class UpdateServiece extends Service {
     private void downFile(final String downloadURL) {
 
         Log.i(TAG, "下载更新包，下载地址--->"+ downloadURL);
-        OKHttpManager.getInstance(getApplicationContext()).downLoadFile(downloadURL, destFileDir, new OKHttpManager.ReqProgressCallBack<File>() {
+        OKHttpManager.getInstance(getApplicationContext()).downLoadFile(downloadURL, destFilePath, new OKHttpManager.ReqProgressCallBack<File>() {
             int precent = 0;
             @Override
             public void onReqSuccess(File result) {
@@ -187,7 +187,7 @@ public class UpdateServiece extends Service {
     private void Instanll(Context context) {
         Intent it = new Intent("android.intent.action.INSTALL_PACKAGE");
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
-            it.setDataAndType(Uri.fromFile(new File(destFileDir)),
+            it.setDataAndType(Uri.fromFile(new File(destFilePath)),
                     "application/vnd.android.package-archive");
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }else{// 如果SDK版本>=24，使用FileProvider兼容安装apk
@@ -195,7 +195,7 @@ public class UpdateServiece extends Service {
             // 从非Activity的context启动需要新任务栈
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             //通过FileProvider创建一个content类型的Uri
-            Uri downUri = FileProvider.getUriForFile(context, "com.belsafen.uhoo.fileprovider",new File(destFileDir));
+            Uri downUri = FileProvider.getUriForFile(context, "com.belsafen.uhoo.fileprovider",new File(destFilePath));
             it.setDataAndType(downUri, "application/vnd.android.package-archive");
         }
         context.startActivity(it);

@@ -289,9 +289,9 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
         }
     }
 
-    private void downFile(String url, String destFileDir, final ProgressDialog progressDialog, BaseActivity mActivity) {
+    private void downFile(String url, String destFilePath, final ProgressDialog progressDialog, BaseActivity mActivity) {
         Log.i(TAG, "下载更新包，下载地址--->" + url);
-        OKHttpManager.getInstance(mActivity).downLoadFile(url, destFileDir, new OKHttpManager.ReqProgressCallBack<File>() {
+        OKHttpManager.getInstance(mActivity).downLoadFile(url, destFilePath, new OKHttpManager.ReqProgressCallBack<File>() {
             int precent = 0;
 
             @Override
@@ -299,14 +299,14 @@ public class UpGradeManager implements PreferenceManager.OnActivityResultListene
                 Log.i(TAG, "更新包下载成功");
                 // A package whose package name or signatures differ from the installed app is
                 // deleted and never passed to the installer.
-                if (!isSignedLikeInstalledApp(mActivity, destFileDir)) {
-                    new File(destFileDir).delete();
+                if (!isSignedLikeInstalledApp(mActivity, destFilePath)) {
+                    new File(destFilePath).delete();
                     progressDialog.dismiss();
                     showDownLoadFailedDialog(mActivity);
                     return;
                 }
                 ToastUtils.showShort("更新包下载完成");
-                Instanll(mActivity, destFileDir);
+                Instanll(mActivity, destFilePath);
                 progressDialog.dismiss();
                 UHOOApplication.getInstance().finishAllActivity();
             }
