@@ -358,8 +358,8 @@ public class LocationApi {
             }
 
             @Override
-            public void onReqFailed(String errorMsg, String msg) {
-                LogUtils.d("上传失败存到本地：" + tempLocationPoints.size() + "个数据，code:" + errorMsg + ",msg：" + msg);
+            public void onReqFailed(String errorCode, String msg) {
+                LogUtils.d("上传失败存到本地：" + tempLocationPoints.size() + "个数据，code:" + errorCode + ",msg：" + msg);
                 // On failure the whole merged batch overwrites the stored list, so nothing already
                 // stored is lost when the next batch merges it again.
                 saveFailUpload(tempLocationPoints);
