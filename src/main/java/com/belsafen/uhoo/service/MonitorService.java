@@ -232,10 +232,10 @@ public class MonitorService extends Service {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        String isPrivate = Tool.getValue("isTracing");
+        String isTracing = Tool.getValue("isTracing");
         // Restarts only while a trip is being tracked ("isTracing" is "1") once the task is swiped
         // away.
-        if ("1".equals(isPrivate)) {
+        if ("1".equals(isTracing)) {
             onEnd(rootIntent);
         }
     }
