@@ -388,16 +388,16 @@ public class MonitorService extends Service {
     protected void onEnd(Intent intent) {
         try {
             // 开启监测服务
-            Intent intent1 = new Intent(getApplicationContext(),
+            Intent monitorServiceIntent = new Intent(getApplicationContext(),
                     MonitorService.class);
-        	startService(intent1);
+        	startService(monitorServiceIntent);
         } catch (Exception e) {
         }
         try {
             // 开启守护服务
-            Intent intent2 = new Intent(getApplicationContext(),
+            Intent watchDogServiceIntent = new Intent(getApplicationContext(),
                     WatchDogService.class);
-         	startService(intent2);
+         	startService(watchDogServiceIntent);
         } catch (Exception e) {
         }
 
