@@ -556,8 +556,8 @@ public class UHOOApplication extends Application {
                 startActivity(intent);
                 // The same raw JSON is parsed again into a plain map so the web page receives
                 // every field, not only the ones PushMessageBean declares.
-                HashMap<String, Object> content1 = new Gson().fromJson(content, new HashMap<String, Object>().getClass());
-                BridgeMsg<Map<String, Object>> event = new BridgeMsg<>(0, "点击通知栏返回推送内容", content1);
+                HashMap<String, Object> contentMap = new Gson().fromJson(content, new HashMap<String, Object>().getClass());
+                BridgeMsg<Map<String, Object>> event = new BridgeMsg<>(0, "点击通知栏返回推送内容", contentMap);
                 EventBus.getDefault().post(event);
             }
         }
