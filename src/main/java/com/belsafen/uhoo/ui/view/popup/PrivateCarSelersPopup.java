@@ -229,21 +229,21 @@ public class PrivateCarSelersPopup extends PopupWindow implements View.OnClickLi
                 // The label only ever holds a yyyy-formatted year or an int written here, so
                 // parsing it gives the shown year. It steps back one, records it in yuan_name,
                 // updates the label, then loads or creates that year's months.
-                int a = Integer.valueOf(tv_yuan.getText().toString().trim());
-                a = a - 1;
-                yuan_name = String.valueOf(a);
-                tv_yuan.setText(String.valueOf(a));
-                getDate(a);
+                int previousYear = Integer.valueOf(tv_yuan.getText().toString().trim());
+                previousYear = previousYear - 1;
+                yuan_name = String.valueOf(previousYear);
+                tv_yuan.setText(String.valueOf(previousYear));
+                getDate(previousYear);
                 break;
             case R.id.img_right:
 
                 // Same as the left arrow but steps forward one year, reusing a cached entry if
                 // that year was visited before.
-                int b = Integer.valueOf(tv_yuan.getText().toString().trim());
-                b = b + 1;
-                yuan_name = String.valueOf(b);
-                tv_yuan.setText(String.valueOf(b));
-                getDate(b);
+                int nextYear = Integer.valueOf(tv_yuan.getText().toString().trim());
+                nextYear = nextYear + 1;
+                yuan_name = String.valueOf(nextYear);
+                tv_yuan.setText(String.valueOf(nextYear));
+                getDate(nextYear);
                 break;
         }
     }
