@@ -410,13 +410,13 @@ public abstract class BusPathDetailDialog implements View.OnClickListener {
                 continue;
             }
             //计算两点直线距离
-            double temp = Math.sqrt(Math.pow(latitude - mLatitude, 2) + Math.pow(longitude - mLongitude, 2));
+            double stationDistance = Math.sqrt(Math.pow(latitude - mLatitude, 2) + Math.pow(longitude - mLongitude, 2));
             if (i == 0) {
-                distance = temp;
+                distance = stationDistance;
                 index = i;
             } else {
-                if (temp < distance) {
-                    distance = temp;
+                if (stationDistance < distance) {
+                    distance = stationDistance;
                     index = i;
                 }
             }
