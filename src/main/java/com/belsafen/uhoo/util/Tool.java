@@ -306,7 +306,7 @@ public class Tool {
     }
 
     public static long getCompareDate(String startTime, String endTime) throws ParseException {
-        long l = 0;
+        long days = 0;
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             java.util.Date beginDate = null;
@@ -317,11 +317,11 @@ public class Tool {
             // Whole days between the two dates, truncated toward zero. For example, 2020-01-01 to
             // 2020-01-03 gives 2. An end date before the start gives a negative value, and an
             // unparseable input gives 0 instead of throwing.
-            l = (endDate.getTime() - beginDate.getTime()) / (1000 * 60 * 60 * 24);
+            days = (endDate.getTime() - beginDate.getTime()) / (1000 * 60 * 60 * 24);
         } catch (ParseException e) {
-            l = 0;
+            days = 0;
         }
-        return l;
+        return days;
     }
 
     public static String formatRoadLength(int length) {
