@@ -59,8 +59,7 @@ public class LatLonUtils {
 
     public boolean checkGPSIsOpen() {
         // getLocation must run first, or locationManager is still null here.
-        boolean isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     public void showDialog(final Activity content) {
@@ -247,8 +246,7 @@ public class LatLonUtils {
 
     public GeoCoder getGeoCoder() {
         //初始化编码搜索
-        GeoCoder mSearch = GeoCoder.newInstance();
-        return mSearch;
+        return GeoCoder.newInstance();
     }
 
     /*根据经纬度得到省市区*/

@@ -109,29 +109,25 @@ public class Tool {
                 Context.MODE_PRIVATE);
         // Missing keys read as "", 0 or false, so a stored default cannot be told apart from an
         // absent key.
-        String value = sharedPreferences.getString(key, "");
-        return value;
+        return sharedPreferences.getString(key, "");
     }
 
     public static int getintValue(String key) {
         SharedPreferences sharedPreferences = UHOOApplication.getInstance().getSharedPreferences("Meitu",
                 Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(key, 0);
-        return value;
+        return sharedPreferences.getInt(key, 0);
     }
 
     public static boolean getBooleanValue(String key) {
         SharedPreferences sharedPreferences = UHOOApplication.getInstance().getSharedPreferences("Meitu",
                 Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean(key, false);
-        return value;
+        return sharedPreferences.getBoolean(key, false);
     }
 
     public static boolean getBooleanValue(String key, boolean defaultValue) {
         SharedPreferences sharedPreferences = UHOOApplication.getInstance().getSharedPreferences("Meitu",
                 Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean(key, defaultValue);
-        return value;
+        return sharedPreferences.getBoolean(key, defaultValue);
     }
 
     /**
@@ -276,8 +272,7 @@ public class Tool {
         // 3.1 becomes "3.10".
         value = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         DecimalFormat df = new DecimalFormat("0.00");
-        String s = df.format(value);
-        return s;
+        return df.format(value);
     }
 
     public static String Twodecimal(float value) {
@@ -286,8 +281,7 @@ public class Tool {
         // formatting.
         value = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         DecimalFormat df = new DecimalFormat("0.00");
-        String s = df.format(value);
-        return s;
+        return df.format(value);
     }
 
     public static String parseHM(String value) {
@@ -414,13 +408,11 @@ public class Tool {
             if (year == currentYear) {
                 if (month == currentMonth && day == currentDay) {
                     String hHmm = AppDateMgr.parseHhMm(time);
-                    String substring = hHmm.substring(0, 5);
-                    returntime = substring;
+                    returntime = hHmm.substring(0, 5);
                 } else {
                     // Index 5 skips the "yyyy-" prefix, and length()-3 drops ":ss". Shorter input
                     // throws StringIndexOutOfBoundsException.
-                    String substring = time.substring(5, time.length() - 3);
-                    returntime = substring;
+                    returntime = time.substring(5, time.length() - 3);
                 }
             } else {
                 returntime = time.substring(0, time.length() - 3);

@@ -120,8 +120,7 @@ public class UseCarReasonDialog {
      * before show().
      */
     public Window getWindow(){
-        Window window = dialog.getWindow();
-        return window;
+        return dialog.getWindow();
     }
 
 
