@@ -96,8 +96,8 @@ public class LocationApi {
                             ((MainWebActivity) context).rxPermissions.request(PERMISSIONS)
                                     .subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void accept(Boolean b) throws Exception {
-                                            if (b) {
+                                        public void accept(Boolean isGranted) throws Exception {
+                                            if (isGranted) {
                                                 // While continuous locating runs, the last cached
                                                 // fix is returned instead of starting a one-time
                                                 // request; if none exists yet, the handler is never
@@ -150,8 +150,8 @@ public class LocationApi {
                             ((MainWebActivity) context).rxPermissions.request(PERMISSIONS)
                                     .subscribe(new Consumer<Boolean>() {
                                         @Override
-                                        public void accept(Boolean b) throws Exception {
-                                            if (b) {
+                                        public void accept(Boolean isGranted) throws Exception {
+                                            if (isGranted) {
                                                 Gson gson = new Gson();
                                                 // The request body must hold the vehicle and driver
                                                 // fields read later by the upload.

@@ -90,8 +90,8 @@ public class NavigationApi {
                         ((MainWebActivity) context).rxPermissions.request(PERMISSIONS)
                                 .subscribe(new Consumer<Boolean>() {
                                     @Override
-                                    public void accept(Boolean aBoolean) throws Exception {
-                                        if (aBoolean) {
+                                    public void accept(Boolean isGranted) throws Exception {
+                                        if (isGranted) {
                                             context.showLoadingDialog();
                                             initNavigationSDk();
                                         } else {
