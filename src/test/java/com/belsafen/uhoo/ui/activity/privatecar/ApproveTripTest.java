@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 6: a trip to approve (approval list, order_type 70): agree, reject, forward. */
+/** A trip to approve (approval list, order_type 70): agree, reject, forward. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveTripTest {
     private static final String ORDER = API + "privatecarorder/41/";

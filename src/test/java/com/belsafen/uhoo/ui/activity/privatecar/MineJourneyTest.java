@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: my journeys (filter, start an approved one) and a journey's detail (cancel, change). */
+/** My journeys (filter, start an approved one) and a journey's detail (cancel, change). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJourneyTest {
     private static final String ORDERS = API + "privatecarorder/";

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the agreement, then the running journey or the journey list, as the server says. */
+/** The agreement, then the running journey or the journey list, as the server says. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCarEntryTest {
     @Rule

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 8: the hub (my cars and its rows), subsidies, travel statistics and keep-alive advice. */
+/** The hub (my cars and its rows), subsidies, travel statistics and keep-alive advice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCarHubTest {
     @Rule

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: choose the car, start (tracing starts), the points are sent, finish: the detail opens. */
+/** Choose the car, start (tracing starts), the points are sent, finish: the detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCarJourneyTest {
     private static final String ORDERS = API + "privatecarorder/";

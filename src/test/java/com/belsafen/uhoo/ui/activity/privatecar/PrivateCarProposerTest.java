@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.belsafen.uhoo.testing.StandIn;
 
-/** Job 4: apply for a trip; a missing reason or place shows the code's message and sends nothing. */
+/** Apply for a trip; a missing reason or place shows the code's message and sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCarProposerTest {
     private static final String ORDERS = API + "privatecarorder/";

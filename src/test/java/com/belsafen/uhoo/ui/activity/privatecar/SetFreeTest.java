@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 5: the trip's fees: types, a receipt photo uploaded to the stand-in, save; delete a fee. */
+/** The trip's fees: types, a receipt photo uploaded to the stand-in, save; delete a fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SetFreeTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: electronic vouchers: pick the trips of a month and a department, send them to an e-mail address; resend. */
+/** Electronic vouchers: pick the trips of a month and a department, send them to an e-mail address; resend. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
     private static final String ORDERS = API + "privatecarorder/";
