@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Test helpers of the second-generation dormitory screens. */
 final class Dorm extends Ui {
-    static final String B2 = "/api/v1/staff/building2/";
-    static final String R2 = "/api/v1/staff/rooms2/";
+    static final String BUILDING2 = "/api/v1/staff/building2/";
+    static final String ROOMS2 = "/api/v1/staff/rooms2/";
 
     private Dorm() {
     }

@@ -1,7 +1,7 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.B2;
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.R2;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.BUILDING2;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.ROOMS2;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.intent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.open;
@@ -55,8 +55,8 @@ public class DormitoryHomeAndApplyTest {
     }
 
     private NewDormitoryMainActivity home(String rules, String status) {
-        server.put(B2 + "get_roomtyperule_definite/", rules);
-        server.put(B2 + "get_order_status/", status);
+        server.put(BUILDING2 + "get_roomtyperule_definite/", rules);
+        server.put(BUILDING2 + "get_order_status/", status);
         NewDormitoryMainActivity home = open(NewDormitoryMainActivity.class, intent(NewDormitoryMainActivity.class).putExtra("room_type", 10));
         StandIn.waitFor(() -> !grid(home).isEmpty());
         return home;
@@ -72,7 +72,7 @@ public class DormitoryHomeAndApplyTest {
         assertEquals("A栋", text(home, R.id.tv_area_name));
         assertEquals("101号", text(home, R.id.tv_room_number));
         assertEquals("2号床", text(home, R.id.tv_room_beds));
-        assertEquals("10", Dorm.query(server, "GET", B2 + "get_order_status/").get("room_type"));
+        assertEquals("10", Dorm.query(server, "GET", BUILDING2 + "get_order_status/").get("room_type"));
 
         Dialog treaty = Dorm.dialogWith(R.id.cb_treaty);
         assertEquals("入住须知", ((TextView) treaty.findViewById(R.id.tv_treaty_title)).getText().toString());
@@ -109,26 +109,26 @@ public class DormitoryHomeAndApplyTest {
             + "\"roommodel_vo\":[{\"id\":\"21\",\"model_name\":\"四人间\"}]}]";
 
     private ApplyForDormitoryActivity apply(int type, String rules, String limit, DormitoryStatuBean bean) {
-        server.put(B2 + "get_area/", AREAS);
-        server.put(B2 + "get_roomtyperule_definite/", rules);
-        server.put(B2 + "verify_rules_limit/", limit);
+        server.put(BUILDING2 + "get_area/", AREAS);
+        server.put(BUILDING2 + "get_roomtyperule_definite/", rules);
+        server.put(BUILDING2 + "verify_rules_limit/", limit);
         ApplyForDormitoryActivity form = open(ApplyForDormitoryActivity.class, intent(ApplyForDormitoryActivity.class)
                 .putExtra("type", type).putExtra("room_type", 10).putExtra("bean", bean));
-        Dorm.answered(server, "GET", B2 + "get_area/");
-        Dorm.answered(server, "GET", B2 + "get_roomtyperule_definite/");
+        Dorm.answered(server, "GET", BUILDING2 + "get_area/");
+        Dorm.answered(server, "GET", BUILDING2 + "get_roomtyperule_definite/");
         return form;
     }
 
     @Test
     public void applicationPicksAreaBuildingModelAndDateAndOpensTheNewOrder() {
-        server.put(B2 + "get_areabeds/", "{\"counts\":2}");
+        server.put(BUILDING2 + "get_areabeds/", "{\"counts\":2}");
         ApplyForDormitoryActivity form = apply(31, "{\"select_model\":true,\"apply_num\":1}", "{\"days\":0}", null);
 
         Dorm.click(form, R.id.rlt_apply_for_area);
         Dorm.pick(0);
         assertEquals("东区", text(form, R.id.tv_apply_for_area));
         assertEquals("剩余床位数：5", text(form, R.id.tv_remaining_data));
-        Map<String, Object> limit = Dorm.query(server, "GET", B2 + "verify_rules_limit/");
+        Map<String, Object> limit = Dorm.query(server, "GET", BUILDING2 + "verify_rules_limit/");
         assertEquals("1", limit.get("dormitory_area"));
         assertEquals("check_in", limit.get("apply_type"));
         Dorm.click(form, R.id.rlt_apply_for_tower);
@@ -143,7 +143,7 @@ public class DormitoryHomeAndApplyTest {
         Dorm.type(form, R.id.edt_apply_for_why, "离公司近");
         Dorm.click(form, R.id.btn_submit);
 
-        Map<String, Object> sent = sent(server, "POST", R2);
+        Map<String, Object> sent = sent(server, "POST", ROOMS2);
         assertEquals("1", sent.get("dormitory_area"));
         assertEquals(10.0, sent.get("room_type"));
         assertEquals(date, sent.get("checkin_pre"));
@@ -169,8 +169,8 @@ public class DormitoryHomeAndApplyTest {
         assertEquals("101", text(change, R.id.tv_dormitory_number));
         Dorm.click(change, R.id.rlt_apply_for_area);
         Dorm.pick(0);
-        StandIn.waitFor(() -> server.requests("GET", B2 + "verify_rules_limit/").size() > 1);
-        assertEquals("exchange", Dorm.query(server, "GET", B2 + "verify_rules_limit/").get("apply_type"));
+        StandIn.waitFor(() -> server.requests("GET", BUILDING2 + "verify_rules_limit/").size() > 1);
+        assertEquals("exchange", Dorm.query(server, "GET", BUILDING2 + "verify_rules_limit/").get("apply_type"));
         String wait = "入住宿舍后，30天后才能申请换宿。当前剩余天数12天";
         StandIn.waitFor(() -> Dorm.texts(Dorm.dialogWith(R.id.tv_content).getWindow().getDecorView()).contains(wait));
         Dorm.click(change, R.id.rlt_check_in_date);
@@ -178,19 +178,19 @@ public class DormitoryHomeAndApplyTest {
         Dorm.click(change, R.id.btn_submit);
         Dorm.toast(wait);
         Dorm.settle();
-        assertTrue(server.requests("POST", R2).isEmpty());
-        assertTrue(server.requests("POST", R2 + "replace_accommodation/").isEmpty());
+        assertTrue(server.requests("POST", ROOMS2).isEmpty());
+        assertTrue(server.requests("POST", ROOMS2 + "replace_accommodation/").isEmpty());
     }
 
     @Test
     public void moveOutSendsDateTypeAndRemark() {
-        server.put(B2 + "get_roomtyperule_definite/", "{\"checkout_approval\":false}");
+        server.put(BUILDING2 + "get_roomtyperule_definite/", "{\"checkout_approval\":false}");
         DormitoryStatuBean room = new DormitoryStatuBean();
         room.setBuilding("A栋");
         ApplyForRetireActivity form = open(ApplyForRetireActivity.class, intent(ApplyForRetireActivity.class)
                 .putExtra("bean", room).putExtra("room_type", 10));
         assertEquals("A栋", text(form, R.id.tv_dormitory_name));
-        Dorm.answered(server, "GET", B2 + "get_roomtyperule_definite/");
+        Dorm.answered(server, "GET", BUILDING2 + "get_roomtyperule_definite/");
         Dorm.click(form, R.id.rlt_retire_time);
         Dorm.pickDate();
         Dorm.click(form, R.id.rlt_retire_type);
@@ -199,7 +199,7 @@ public class DormitoryHomeAndApplyTest {
         Dorm.type(form, R.id.edt_retire_reason, "合同到期");
         Dorm.click(form, R.id.btn_submit);
 
-        Map<String, Object> sent = sent(server, "POST", R2 + "check_out/");
+        Map<String, Object> sent = sent(server, "POST", ROOMS2 + "check_out/");
         assertEquals("20", sent.get("apply_reason"));
         assertEquals("10", sent.get("room_type"));
         assertEquals("合同到期", sent.get("remark"));

@@ -1,6 +1,6 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.B2;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.BUILDING2;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.click;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.confirm;
@@ -63,38 +63,38 @@ public class DormitoryHousingAndServicesTest {
 
     @Test
     public void housingGoesFromAreasToBuildingsToFilteredRooms() {
-        server.put(B2 + "get_area_name/", "[{\"id\":\"1\",\"name\":\"东区\"}]");
+        server.put(BUILDING2 + "get_area_name/", "[{\"id\":\"1\",\"name\":\"东区\"}]");
         DormitoryAreaListActivity areas = open(DormitoryAreaListActivity.class, intent(DormitoryAreaListActivity.class).putExtra("room_type", 10));
         shows(areas, "东区");
         tapRow(areas.getWindow().getDecorView(), R.id.recyclerview, 0);
         Intent toBuildings = started(areas, DormitoryTowerListActivity.class);
 
-        server.put(B2 + "get_area_building/", "{\"num_pages\":1,\"results\":[{\"id\":\"11\",\"name\":\"A栋\",\"addr\":\"园区路1号\",\"floor\":6,\"empty\":3,\"sums\":\"10\"}]}");
+        server.put(BUILDING2 + "get_area_building/", "{\"num_pages\":1,\"results\":[{\"id\":\"11\",\"name\":\"A栋\",\"addr\":\"园区路1号\",\"floor\":6,\"empty\":3,\"sums\":\"10\"}]}");
         DormitoryTowerListActivity buildings = open(DormitoryTowerListActivity.class, toBuildings);
         shows(buildings, "园区路1号");
         shows(buildings, "/10(空房/总数)");
-        assertEquals("1", query(server, "GET", B2 + "get_area_building/").get("area"));
+        assertEquals("1", query(server, "GET", BUILDING2 + "get_area_building/").get("area"));
         tapRow(buildings.getWindow().getDecorView(), R.id.recyclerview_header, 0);
         Intent toRooms = started(buildings, DormitoryModelListActivity.class);
         assertEquals("11", toRooms.getStringExtra("towerId"));
 
-        server.put(B2 + "get_building_model_type/", "[{\"id\":\"21\",\"model_name\":\"四人间\"}]");
-        server.put(B2 + "get_area_building_room/", "{\"num_pages\":1,\"results\":[{\"id\":\"31\",\"room_model__model_name\":\"四人间\","
+        server.put(BUILDING2 + "get_building_model_type/", "[{\"id\":\"21\",\"model_name\":\"四人间\"}]");
+        server.put(BUILDING2 + "get_area_building_room/", "{\"num_pages\":1,\"results\":[{\"id\":\"31\",\"room_model__model_name\":\"四人间\","
                 + "\"room_no\":\"101\",\"used\":1,\"sum\":4,\"sex\":1,\"occupancy_status\":20}]}");
-        server.put(B2 + "get_roomtyperule_definite/", "{\"room_detail\":true}");
+        server.put(BUILDING2 + "get_roomtyperule_definite/", "{\"room_detail\":true}");
         DormitoryModelListActivity rooms = open(DormitoryModelListActivity.class, toRooms);
         shows(rooms, "1/4");
         shows(rooms, "男");
-        assertEquals("11", sent(server, "POST", B2 + "get_area_building_room/").get("building"));
-        Dorm.answered(server, "GET", B2 + "get_building_model_type/");
+        assertEquals("11", sent(server, "POST", BUILDING2 + "get_area_building_room/").get("building"));
+        Dorm.answered(server, "GET", BUILDING2 + "get_building_model_type/");
 
         click(rooms, R.id.llt_screening);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView occupancy = filter.getContentView().findViewById(R.id.gridView_status2);
         occupancy.getAdapter().getView(1, null, occupancy).findViewById(R.id.tv_order_status).performClick();
         filter.getContentView().findViewById(R.id.btn_select_status_confirm).performClick();
-        StandIn.waitFor(() -> server.requests("POST", B2 + "get_area_building_room/").size() > 1);
-        assertEquals(Arrays.asList("20", "30"), sent(server, "POST", B2 + "get_area_building_room/").get("occupancy_status"));
+        StandIn.waitFor(() -> server.requests("POST", BUILDING2 + "get_area_building_room/").size() > 1);
+        assertEquals(Arrays.asList("20", "30"), sent(server, "POST", BUILDING2 + "get_area_building_room/").get("occupancy_status"));
 
         tapRow(rooms.getWindow().getDecorView(), R.id.recyclerview_header, 0);
         Intent toRoom = started(rooms, DormitoryMessageActivity.class);
@@ -107,7 +107,7 @@ public class DormitoryHousingAndServicesTest {
         server.put("/api/v1/staff/room2/31/", "{\"building_name\":\"A栋\",\"room_no\":\"101\",\"floor_no\":\"1\",\"used\":\"1\",\"bed_num\":\"4\","
                 + "\"checkin_sex\":1,\"room_area\":20.5,\"occupancy_status\":20,\"room_model_vo\":{\"id\":\"21\",\"model_name\":\"四人间\","
                 + "\"equipments\":\"空调\",\"dormitory_area\":\"1\",\"dormitory_area_name\":\"东区\"},\"building_vo\":{\"id\":\"11\",\"building_name\":\"A栋\"}}");
-        server.put(B2 + "get_room_rule/", "{\"isshow\":true,\"room_change\":false}");
+        server.put(BUILDING2 + "get_room_rule/", "{\"isshow\":true,\"room_change\":false}");
         DormitoryMessageActivity room = open(DormitoryMessageActivity.class, intent(DormitoryMessageActivity.class)
                 .putExtra("id", "31").putExtra("room_type", 10));
         shows(room, "101号");

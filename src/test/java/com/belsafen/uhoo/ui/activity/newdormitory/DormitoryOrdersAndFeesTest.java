@@ -1,6 +1,6 @@
 package com.belsafen.uhoo.ui.activity.newdormitory;
 
-import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.R2;
+import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.ROOMS2;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.sent;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.click;
 import static com.belsafen.uhoo.ui.activity.newdormitory.Dorm.confirm;
@@ -51,14 +51,14 @@ public class DormitoryOrdersAndFeesTest {
     @Test
     public void orderListsShowCheckInAndMoveOutOrdersAndOpenTheirDetails() {
         Tool.commit("room_type", 10);
-        server.post(R2, "{\"id\":\"7\",\"status\":10,\"status_name\":\"审批中\",\"source_type\":10,\"dormitory_area_name\":\"东区\","
+        server.post(ROOMS2, "{\"id\":\"7\",\"status\":10,\"status_name\":\"审批中\",\"source_type\":10,\"dormitory_area_name\":\"东区\","
                 + "\"building_name\":\"A栋\",\"room_model\":\"四人间\",\"checkin_pre\":\"2027-01-01\",\"room_type\":\"10\"}");
-        server.post(R2 + "checkout_list/", "{\"id\":\"8\",\"status\":10,\"status_name\":\"审批中\",\"apply_reason\":\"20\",\"checkout_pre\":\"2027-02-01\"}");
+        server.post(ROOMS2 + "checkout_list/", "{\"id\":\"8\",\"status\":10,\"status_name\":\"审批中\",\"apply_reason\":\"20\",\"checkout_pre\":\"2027-02-01\"}");
         DormitoryCostActivity orders = open(DormitoryCostActivity.class, intent(DormitoryCostActivity.class).putExtra("type", 2));
 
         shows(page(orders, 0), "东区");
         shows(page(orders, 1), "离职");
-        assertEquals("10", query(server, "GET", R2).get("room_type"));
+        assertEquals("10", query(server, "GET", ROOMS2).get("room_type"));
         Dorm.tapRow(page(orders, 0), R.id.recyclerview_header, 0);
         assertEquals("7", started(orders, DormitoryApplyForParticularsActivity.class).getStringExtra("id"));
         Dorm.tapRow(page(orders, 1), R.id.recyclerview_header, 0);
@@ -66,7 +66,7 @@ public class DormitoryOrdersAndFeesTest {
     }
 
     private DormitoryApplyForParticularsActivity order(String id) {
-        server.put(R2 + id + "/static_order_apply/", "{\"id\":\"" + id + "\",\"order_no\":\"NO" + id + "\",\"status\":30,\"status_name\":\"待入住\","
+        server.put(ROOMS2 + id + "/static_order_apply/", "{\"id\":\"" + id + "\",\"order_no\":\"NO" + id + "\",\"status\":30,\"status_name\":\"待入住\","
                 + "\"source_type\":10,\"room_type\":10,\"room_no\":\"101\",\"dormitory_area_name\":\"东区\",\"building_name\":\"A栋\","
                 + "\"model_name\":\"四人间\",\"bed_no\":\"2\",\"room_info\":[],\"conf_att\":{\"checkin_affirm\":true,\"checkin_cancel\":true}}");
         DormitoryApplyForParticularsActivity detail = open(DormitoryApplyForParticularsActivity.class,
@@ -81,26 +81,26 @@ public class DormitoryOrdersAndFeesTest {
         assertEquals("待入住", text(detail, R.id.tv_order_status));
         assertEquals("A栋", text(detail, R.id.tv_arrange_tower));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_confirm_check_in).getVisibility());
-        server.put(R2 + "7/get_affirm/", "{}");
+        server.put(ROOMS2 + "7/get_affirm/", "{}");
         click(detail, R.id.tv_confirm_check_in);
         confirm(null);
         toast("确认入住成功");
-        assertEquals("10", query(server, "GET", R2 + "7/get_affirm/").get("room_type"));
+        assertEquals("10", query(server, "GET", ROOMS2 + "7/get_affirm/").get("room_type"));
         assertTrue(detail.isFinishing());
 
-        server.put(R2 + "8/cancel_in/", "{}");
+        server.put(ROOMS2 + "8/cancel_in/", "{}");
         click(order("8"), R.id.tv_cance_stay_in);
         confirm(null);
         toast("取消入住成功");
 
-        server.put(R2 + "9/cancel/", "{}");
+        server.put(ROOMS2 + "9/cancel/", "{}");
         click(order("9"), R.id.tv_cance_order);
         confirm(null);
         toast("取消订单成功");
-        assertEquals("10", query(server, "GET", R2 + "9/cancel/").get("source_type"));
+        assertEquals("10", query(server, "GET", ROOMS2 + "9/cancel/").get("source_type"));
 
-        server.put(R2 + "5/cheeck_out/", "{\"id\":\"5\",\"order_no\":\"NO5\",\"status\":10,\"apply_reason\":\"10\",\"checkout_pre\":\"2027-02-01\"}");
-        server.put(R2 + "5/cancel/", "{}");
+        server.put(ROOMS2 + "5/cheeck_out/", "{\"id\":\"5\",\"order_no\":\"NO5\",\"status\":10,\"apply_reason\":\"10\",\"checkout_pre\":\"2027-02-01\"}");
+        server.put(ROOMS2 + "5/cancel/", "{}");
         DormitoryRetireParticularsActivity moveOut = open(DormitoryRetireParticularsActivity.class,
                 intent(DormitoryRetireParticularsActivity.class).putExtra("id", "5"));
         shows(moveOut, "外住");
@@ -108,12 +108,12 @@ public class DormitoryOrdersAndFeesTest {
         click(moveOut, R.id.tv_cance_order);
         confirm(null);
         toast("取消订单成功");
-        assertEquals("20", query(server, "GET", R2 + "5/cancel/").get("source_type"));
+        assertEquals("20", query(server, "GET", ROOMS2 + "5/cancel/").get("source_type"));
     }
 
     @Test
     public void anOrderWithoutRoomsOrSettingsStillOpens() {
-        server.put(R2 + "6/static_order_apply/", "{\"id\":\"6\",\"order_no\":\"NO6\",\"status\":40,\"status_name\":\"已入住\","
+        server.put(ROOMS2 + "6/static_order_apply/", "{\"id\":\"6\",\"order_no\":\"NO6\",\"status\":40,\"status_name\":\"已入住\","
                 + "\"source_type\":10,\"room_type\":10,\"staff_name\":\"李四\"}");
         DormitoryApplyForParticularsActivity detail = open(DormitoryApplyForParticularsActivity.class,
                 intent(DormitoryApplyForParticularsActivity.class).putExtra("id", "6"));
@@ -125,7 +125,7 @@ public class DormitoryOrdersAndFeesTest {
     }
 
     private DormitoryApplyForApproveActivity approval(String id) {
-        server.put(R2 + id + "/static_order_apply/", "{\"id\":\"" + id + "\",\"status\":10,\"status_name\":\"审批中\",\"source_type\":30,"
+        server.put(ROOMS2 + id + "/static_order_apply/", "{\"id\":\"" + id + "\",\"status\":10,\"status_name\":\"审批中\",\"source_type\":30,"
                 + "\"staff_name\":\"李四\",\"sex\":2,\"room_info\":[],\"datas\":{\"building__building_name\":\"B栋\",\"bed_no\":3}}");
         DormitoryApplyForApproveActivity screen = open(DormitoryApplyForApproveActivity.class,
                 intent(DormitoryApplyForApproveActivity.class).putExtra("id", id).putExtra("button", "哈哈"));
@@ -142,7 +142,7 @@ public class DormitoryOrdersAndFeesTest {
         click(screen, R.id.btn_agree);
         confirm("");
         toast("审批成功");
-        assertEquals("10", sent(server, "POST", R2 + "7/make_approve/").get("result"));
+        assertEquals("10", sent(server, "POST", ROOMS2 + "7/make_approve/").get("result"));
 
         DormitoryApplyForApproveActivity forward = approval("9");
         click(forward, R.id.btn_transmit);
@@ -150,7 +150,7 @@ public class DormitoryOrdersAndFeesTest {
         shadowOf(forward).receiveResult(pickStaff, Activity.RESULT_OK, new Intent().putExtra("staffId", "42"));
         confirm("请王五处理");
         toast("转发成功");
-        Map<String, Object> sent = sent(server, "POST", R2 + "9/make_approve/");
+        Map<String, Object> sent = sent(server, "POST", ROOMS2 + "9/make_approve/");
         assertEquals("50", sent.get("result"));
         assertEquals("42", sent.get("entruster"));
         assertEquals("请王五处理", sent.get("reason"));
@@ -162,12 +162,12 @@ public class DormitoryOrdersAndFeesTest {
         click(screen, R.id.btn_reject);
         confirm("");
         Dorm.settle();
-        assertTrue(server.requests("POST", R2 + "7/make_approve/").isEmpty());
+        assertTrue(server.requests("POST", ROOMS2 + "7/make_approve/").isEmpty());
         confirm("不符合条件");
         toast("驳回成功");
-        assertEquals("-10", sent(server, "POST", R2 + "7/make_approve/").get("result"));
+        assertEquals("-10", sent(server, "POST", ROOMS2 + "7/make_approve/").get("result"));
 
-        server.put(R2 + "8/cheeck_out/", "{\"id\":\"8\",\"status\":10,\"staff_name\":\"赵六\",\"apply_reason\":\"30\"}");
+        server.put(ROOMS2 + "8/cheeck_out/", "{\"id\":\"8\",\"status\":10,\"staff_name\":\"赵六\",\"apply_reason\":\"30\"}");
         DormitoryRetireApproveActivity moveOut = open(DormitoryRetireApproveActivity.class,
                 intent(DormitoryRetireApproveActivity.class).putExtra("id", "8").putExtra("button", "哈哈"));
         shows(moveOut, "赵六");
