@@ -46,11 +46,11 @@ final class Dorm extends Ui {
 
     /** Confirms the shown CustomDialog, or types the reason into a CustomInsertMsgDialog and confirms. */
     static void confirm(String reason) {
-        Dialog d = dialogWith(R.id.repair_reported_commit);
+        Dialog dialog = dialogWith(R.id.repair_reported_commit);
         if (reason != null) {
-            ((TextView) d.findViewById(R.id.et_msg_view)).setText(reason);
+            ((TextView) dialog.findViewById(R.id.et_msg_view)).setText(reason);
         }
-        d.findViewById(R.id.repair_reported_commit).performClick();
+        dialog.findViewById(R.id.repair_reported_commit).performClick();
     }
 
     /** Waits for the request and lets its answer reach the screen. */

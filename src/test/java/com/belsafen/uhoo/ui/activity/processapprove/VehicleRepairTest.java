@@ -67,11 +67,11 @@ public class VehicleRepairTest {
 
     /** Types into the newest dialog that holds the field (if given) and confirms it. */
     private static void confirm(int field, String text) {
-        Dialog d = dialogWith(field);
+        Dialog dialog = dialogWith(field);
         if (text != null) {
-            ((TextView) d.findViewById(field)).setText(text);
+            ((TextView) dialog.findViewById(field)).setText(text);
         }
-        d.findViewById(R.id.repair_reported_commit).performClick();
+        dialog.findViewById(R.id.repair_reported_commit).performClick();
         ShadowLooper.idleMainLooper();
     }
 
