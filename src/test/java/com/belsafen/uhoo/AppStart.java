@@ -61,9 +61,9 @@ public class AppStart {
         }
     }
 
-    private static void print(Activity a) {
-        System.out.println("== screen " + a.getClass().getName());
-        print(a.getWindow().getDecorView());
+    private static void print(Activity screen) {
+        System.out.println("== screen " + screen.getClass().getName());
+        print(screen.getWindow().getDecorView());
     }
 
     private static void print(View v) {

@@ -69,8 +69,8 @@ public class VisitorsAndMessageListsTest {
         lv.performItemClick(row(lv, position), position, position);
     }
 
-    private static void edit(Activity a) {
-        a.findViewById(R.id.editmessagelist_title).findViewById(com.belsafen.uhoopublic.R.id.titleview_text_right).performClick();
+    private static void edit(Activity screen) {
+        screen.findViewById(R.id.editmessagelist_title).findViewById(com.belsafen.uhoopublic.R.id.titleview_text_right).performClick();
     }
 
     private VisitorsDetailsActivity visit(int status) {
@@ -78,29 +78,29 @@ public class VisitorsAndMessageListsTest {
                 + "\"vistor_company\":\"甲公司\",\"visitor_name\":\"王五\",\"visitor_phone\":\"13900000000\",\"visit_reason\":\"洽谈\","
                 + "\"visitor_num\":2,\"staff_name\":\"李四\",\"retinue\":[{\"visitor_name\":\"赵六\",\"visitor_phone\":\"13700000000\"},"
                 + "{\"visitor_name\":\"钱七\",\"visitor_phone\":\"13600000000\"}]}");
-        VisitorsDetailsActivity a = open(VisitorsDetailsActivity.class, intent(VisitorsDetailsActivity.class)
+        VisitorsDetailsActivity screen = open(VisitorsDetailsActivity.class, intent(VisitorsDetailsActivity.class)
                 .putExtra("orderId", "9").putExtra("message_id", "m9").putExtra("is_read", 0));
-        shows(a.getWindow().getDecorView(), "钱七");
-        return a;
+        shows(screen.getWindow().getDecorView(), "钱七");
+        return screen;
     }
 
     @Test
     public void visitShowsTheVisitorAndCompanionsAndIsApproved() {
-        VisitorsDetailsActivity a = visit(10);
-        List<String> shown = texts(a.getWindow().getDecorView());
+        VisitorsDetailsActivity screen = visit(10);
+        List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.containsAll(Arrays.asList("2024-03-02 10:00", "甲公司", "王五", "洽谈", "2人", "李四", "赵六")));
         sent(server, "GET", MESSAGES + "m9/read/");
-        a.findViewById(R.id.btn_agree_official_car_order).performClick();
+        screen.findViewById(R.id.btn_agree_official_car_order).performClick();
         dialogWith(R.id.et_msg_view).findViewById(R.id.repair_reported_commit).performClick();
         assertEquals(10.0, sent(server, "POST", VISIT + "make_approve/").get("result"));
-        StandIn.waitFor(a::isFinishing);
+        StandIn.waitFor(screen::isFinishing);
         assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void rejectingAVisitNeedsAReasonAndADecidedVisitOffersNoButtons() {
-        VisitorsDetailsActivity a = visit(10);
-        a.findViewById(R.id.btn_reject_official_car_order).performClick();
+        VisitorsDetailsActivity screen = visit(10);
+        screen.findViewById(R.id.btn_reject_official_car_order).performClick();
         Dialog reason = dialogWith(R.id.et_msg_view);
         reason.findViewById(R.id.repair_reported_commit).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -120,9 +120,9 @@ public class VisitorsAndMessageListsTest {
         message("2", "MSG_VEHICLE_REPAIR", "2024-03-02 09:00", "");
         message("3", "MSG_VEHICLE_REPAIR", "2024-03-01 09:00", "");
         message("4", "MSG_VISTOR", "2024-03-01 09:00", "");
-        VehicleMaintenanceMessageAcitivty a = open(VehicleMaintenanceMessageAcitivty.class,
+        VehicleMaintenanceMessageAcitivty screen = open(VehicleMaintenanceMessageAcitivty.class,
                 list(VehicleMaintenanceMessageAcitivty.class, "msg_vehicle_repair", "MSG_VEHICLE_REPAIR"));
-        ListView lv = a.findViewById(R.id.lv_editmessage);
+        ListView lv = screen.findViewById(R.id.lv_editmessage);
         StandIn.waitFor(() -> lv.getAdapter().getCount() == 6);
         List<String> shown = texts(row(lv, 0).getRootView());
         assertTrue(shown.containsAll(Arrays.asList("2024-03-02", "标题1", "标题2", "2024-03-01", "标题3")));
@@ -130,18 +130,18 @@ public class VisitorsAndMessageListsTest {
 
         tap(lv, 0);
         tap(lv, 4);
-        Intent order = started(a, VehicleRepairOrderMakeApproveActivity.class);
+        Intent order = started(screen, VehicleRepairOrderMakeApproveActivity.class);
         assertEquals(Arrays.asList("o3", "3", 0), Arrays.asList(order.getStringExtra("orderId"),
                 order.getStringExtra("message_id"), order.getIntExtra("is_read", -1)));
 
-        edit(a);
+        edit(screen);
         tap(lv, 1);
         tap(lv, 4);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_editmessage_delete).getVisibility());
-        a.findViewById(R.id.ll_editmessage_delete).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_editmessage_delete).getVisibility());
+        screen.findViewById(R.id.ll_editmessage_delete).performClick();
         dialogWith(R.id.tv_dialog_confirm).findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals(Arrays.asList("1", "3"), sent(server, "DELETE", MESSAGES + "bulk_delete/").get("messages"));
-        StandIn.waitFor(() -> a.findViewById(R.id.ll_editmessage_delete).getVisibility() == View.GONE);
+        StandIn.waitFor(() -> screen.findViewById(R.id.ll_editmessage_delete).getVisibility() == View.GONE);
     }
 
     @Test
@@ -149,17 +149,17 @@ public class VisitorsAndMessageListsTest {
         message("1", "MSG_VEHICLE_REPAIR", "2024-03-02 10:00", "");
         message("2", "MSG_VEHICLE_REPAIR", "2024-03-02 09:00", "");
         message("3", "MSG_VEHICLE_REPAIR", "2024-03-01 09:00", "");
-        VehicleMaintenanceMessageAcitivty a = open(VehicleMaintenanceMessageAcitivty.class,
+        VehicleMaintenanceMessageAcitivty screen = open(VehicleMaintenanceMessageAcitivty.class,
                 list(VehicleMaintenanceMessageAcitivty.class, "msg_vehicle_repair", "MSG_VEHICLE_REPAIR"));
-        ListView lv = a.findViewById(R.id.lv_editmessage);
+        ListView lv = screen.findViewById(R.id.lv_editmessage);
         StandIn.waitFor(() -> lv.getAdapter().getCount() == 6);
 
-        edit(a);
+        edit(screen);
         tap(lv, 1);
         tap(lv, 2);
         tap(lv, 4);
         tap(lv, 1);
-        a.findViewById(R.id.ll_editmessage_delete).performClick();
+        screen.findViewById(R.id.ll_editmessage_delete).performClick();
         dialogWith(R.id.tv_dialog_confirm).findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals(Arrays.asList("2", "3"), sent(server, "DELETE", MESSAGES + "bulk_delete/").get("messages"));
     }
@@ -170,15 +170,15 @@ public class VisitorsAndMessageListsTest {
             message(String.valueOf(i), "MSG_VISTOR", "2024-03-02 10:00", "");
         }
         message("21", "MSG_VISTOR", "2024-03-01 10:00", "");
-        VisitorsMessageAcitivty a = open(VisitorsMessageAcitivty.class, list(VisitorsMessageAcitivty.class, "msg_vistor", "MSG_VISTOR"));
-        ListView lv = a.findViewById(R.id.lv_editmessage);
+        VisitorsMessageAcitivty screen = open(VisitorsMessageAcitivty.class, list(VisitorsMessageAcitivty.class, "msg_vistor", "MSG_VISTOR"));
+        ListView lv = screen.findViewById(R.id.lv_editmessage);
         StandIn.waitFor(() -> lv.getAdapter().getCount() > 20);
-        ((SwipeRefreshView) a.findViewById(R.id.srv_editmessage)).onScroll(lv, 0, lv.getCount(), lv.getCount());
+        ((SwipeRefreshView) screen.findViewById(R.id.srv_editmessage)).onScroll(lv, 0, lv.getCount(), lv.getCount());
         StandIn.waitFor(() -> lv.getFooterViewsCount() == 1);
         assertEquals("2024-03-01", ((TextView) row(lv, 21)).getText().toString());
 
         tap(lv, 22);
-        Intent visit = started(a, VisitorsDetailsActivity.class);
+        Intent visit = started(screen, VisitorsDetailsActivity.class);
         assertEquals("o21", visit.getStringExtra("orderId"));
     }
 
@@ -197,21 +197,21 @@ public class VisitorsAndMessageListsTest {
             message((String) l[2], (String) l[2], "2024-03-02 10:00", "");
         }
         for (Object[] l : lists) {
-            Activity a = open((Class<? extends Activity>) l[0], list((Class<?>) l[0], (String) l[1], (String) l[2]));
-            shows(a.getWindow().getDecorView(), "标题" + l[2]);
-            assertEquals(1, texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("标题")).count());
+            Activity screen = open((Class<? extends Activity>) l[0], list((Class<?>) l[0], (String) l[1], (String) l[2]));
+            shows(screen.getWindow().getDecorView(), "标题" + l[2]);
+            assertEquals(1, texts(screen.getWindow().getDecorView()).stream().filter(t -> t.startsWith("标题")).count());
         }
     }
 
     @Test
     public void dormitoryMessagesAreListedAndOneWithoutAScreenIsMarkedRead() {
         message("5", "MSG_DORMITORY2", "2024-03-02 10:00", "{\\\"action_type\\\":\\\"DORMITORY2_NOTICE\\\"}");
-        DormitorytwoMessageListActivity a = open(DormitorytwoMessageListActivity.class,
+        DormitorytwoMessageListActivity screen = open(DormitorytwoMessageListActivity.class,
                 list(DormitorytwoMessageListActivity.class, "MSG_DORMITORY2", "MSG_DORMITORY2"));
-        RecyclerView rv = a.findViewById(R.id.editmessage_recyclerview);
+        RecyclerView rv = screen.findViewById(R.id.editmessage_recyclerview);
         shows(rv, "标题5");
         tapRow(rv, 1);
         sent(server, "GET", MESSAGES + "5/read/");
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -81,10 +81,10 @@ public class NoticesTest {
         server.put(MESSAGES + "n5/", "{\"title\":\"停电通知\",\"author\":\"物业\",\"pub_time\":\"2024-03-03\",\"content\":\"周六停电\"}");
         HashMap<String, Object> pushed = new HashMap<>();
         pushed.put("MESSAGEID", "n5");
-        NoticeDetialActivity a = open(NoticeDetialActivity.class, intent(NoticeDetialActivity.class).putExtra("intentextra_nametag", pushed));
-        shows(a.getWindow().getDecorView(), "周六停电");
-        assertEquals(Arrays.asList("停电通知", "物业", "2024-03-03"), Arrays.asList(text(a, R.id.tv_noticetitle),
-                text(a, R.id.tv_noticewriter), text(a, R.id.tv_sendtime)));
+        NoticeDetialActivity pushedNotice = open(NoticeDetialActivity.class, intent(NoticeDetialActivity.class).putExtra("intentextra_nametag", pushed));
+        shows(pushedNotice.getWindow().getDecorView(), "周六停电");
+        assertEquals(Arrays.asList("停电通知", "物业", "2024-03-03"), Arrays.asList(text(pushedNotice, R.id.tv_noticetitle),
+                text(pushedNotice, R.id.tv_noticewriter), text(pushedNotice, R.id.tv_sendtime)));
 
         notice("5", "2024-03-03 08:00");
         MessageBean bean = new MessageBean();
@@ -93,8 +93,8 @@ public class NoticesTest {
         bean.setTitle("停电通知");
         HashMap<String, Object> fromList = new HashMap<>();
         fromList.put("MESSAGE", bean);
-        NoticeDetialActivity b = open(NoticeDetialActivity.class, intent(NoticeDetialActivity.class).putExtra("intentextra_nametag", fromList));
+        NoticeDetialActivity listedNotice = open(NoticeDetialActivity.class, intent(NoticeDetialActivity.class).putExtra("intentextra_nametag", fromList));
         sent(server, "GET", MESSAGES + "5/read/");
-        StandIn.waitFor(() -> shadowOf(b).getResultCode() == 200);
+        StandIn.waitFor(() -> shadowOf(listedNotice).getResultCode() == 200);
     }
 }

@@ -51,8 +51,8 @@ public class ApprovalCentreTest {
         server.post(INFOS, json.append("}").toString());
     }
 
-    private static RecyclerView list(ApproveProcessMainActivity a, Class<? extends Fragment> tab) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+    private static RecyclerView list(ApproveProcessMainActivity centre, Class<? extends Fragment> tab) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
                 return f.getView().findViewById(R.id.zlv_taxi_message);
             }
@@ -65,27 +65,27 @@ public class ApprovalCentreTest {
         row(40, "7", "张三", "need_approve");
         row(40, "8", "李四", "apply");
         row(50, "9", "王五", "have_approved");
-        ApproveProcessMainActivity a = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class).putExtra("msg_id", "m1"));
+        ApproveProcessMainActivity centre = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class).putExtra("msg_id", "m1"));
 
         Map<String, Object> read = sent(server, "POST", "/api/v1/staff/messages/bulk_read_type/");
         assertEquals(Arrays.asList("APPROVAL", "APPLY", "APPROVING"), read.get("types"));
-        RecyclerView pending = list(a, WaiteToApproveFragment2.class);
+        RecyclerView pending = list(centre, WaiteToApproveFragment2.class);
         shows(pending, "张三的类型40待我审批");
         tapRow(pending, 1);
-        Intent repair = started(a, VehicleRepairOrderMakeApproveActivity.class);
+        Intent repair = started(centre, VehicleRepairOrderMakeApproveActivity.class);
         assertEquals("7", repair.getStringExtra("orderId"));
 
-        RecyclerView mine = list(a, MyApply2Fragment.class);
+        RecyclerView mine = list(centre, MyApply2Fragment.class);
         shows(mine, "内容8");
         assertFalse(texts(mine).contains("内容7"));
         tapRow(mine, 1);
-        assertEquals("8", started(a, VehicleRepairOrderDetailActivity.class).getStringExtra("orderId"));
+        assertEquals("8", started(centre, VehicleRepairOrderDetailActivity.class).getStringExtra("orderId"));
 
-        ((ViewPager) a.findViewById(R.id.process_viewpager)).setCurrentItem(2);
-        RecyclerView approved = list(a, MyApprove2Fragment.class);
+        ((ViewPager) centre.findViewById(R.id.process_viewpager)).setCurrentItem(2);
+        RecyclerView approved = list(centre, MyApprove2Fragment.class);
         shows(approved, "王五的类型50待我审批");
         tapRow(approved, 1);
-        assertEquals("9", started(a, VisitorsDetailsActivity.class).getStringExtra("orderId"));
+        assertEquals("9", started(centre, VisitorsDetailsActivity.class).getStringExtra("orderId"));
     }
 
     @Test
@@ -98,13 +98,13 @@ public class ApprovalCentreTest {
         for (String[] route : routes) {
             row(Integer.parseInt(route[0]), "o" + route[0], "张三", "need_approve");
         }
-        ApproveProcessMainActivity a = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class));
-        RecyclerView pending = list(a, WaiteToApproveFragment2.class);
+        ApproveProcessMainActivity centre = open(ApproveProcessMainActivity.class, intent(ApproveProcessMainActivity.class));
+        RecyclerView pending = list(centre, WaiteToApproveFragment2.class);
         for (int i = 0; i < routes.length; i++) {
             pending.scrollToPosition(i + 1);
             shows(pending, "张三的类型" + routes[i][0] + "待我审批");
             tapRow(pending, i + 1);
-            started(a, Class.forName("com.belsafen.uhoo.ui.activity." + routes[i][1]));
+            started(centre, Class.forName("com.belsafen.uhoo.ui.activity." + routes[i][1]));
         }
     }
 }

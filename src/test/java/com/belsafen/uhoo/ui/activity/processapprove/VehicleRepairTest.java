@@ -59,10 +59,10 @@ public class VehicleRepairTest {
     private VehicleRepairOrderMakeApproveActivity workflow(String staffId, int status) {
         Tool.commit("id", staffId);
         server.put(ORDER, "{\"status\":" + status + "}");
-        VehicleRepairOrderMakeApproveActivity a = open(VehicleRepairOrderMakeApproveActivity.class,
+        VehicleRepairOrderMakeApproveActivity screen = open(VehicleRepairOrderMakeApproveActivity.class,
                 intent(VehicleRepairOrderMakeApproveActivity.class).putExtra("orderId", "7"));
-        shows(a.getWindow().getDecorView(), "粤B12345");
-        return a;
+        shows(screen.getWindow().getDecorView(), "粤B12345");
+        return screen;
     }
 
     /** Types into the newest dialog that holds the field (if given) and confirms it. */
@@ -75,8 +75,8 @@ public class VehicleRepairTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static RecyclerView quotes(Activity a) {
-        RecyclerView list = a.findViewById(R.id.rv_repair_order_detail_supplier);
+    private static RecyclerView quotes(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv_repair_order_detail_supplier);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -86,25 +86,25 @@ public class VehicleRepairTest {
     @Test
     public void detailShowsTheOrderWithItsFaultsAndPhotos() {
         order("\"status\":50,\"approval_status_name\":\"已批准\"");
-        VehicleRepairOrderDetailActivity a = open(VehicleRepairOrderDetailActivity.class,
+        VehicleRepairOrderDetailActivity detail = open(VehicleRepairOrderDetailActivity.class,
                 intent(VehicleRepairOrderDetailActivity.class).putExtra("orderId", "7"));
 
-        shows(a.getWindow().getDecorView(), "刹车/轮胎");
-        assertEquals("张三", text(a, R.id.repair_order_detail_people_name));
-        assertEquals("车队", text(a, R.id.repair_order_detail_people_department));
-        assertEquals("丰田", text(a, R.id.repair_order_detail_car_brand));
-        assertEquals("刹车异响", text(a, R.id.repair_order_detail_fault_describe));
-        assertEquals("已批准", text(a, R.id.repair_order_detail_result));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_repair_order_detail_image).getVisibility());
-        click(a, R.id.repair_order_detail_seconds_img);
-        assertEquals(1, started(a, PhotoPagerActivity.class).getIntExtra("current_item", -1));
+        shows(detail.getWindow().getDecorView(), "刹车/轮胎");
+        assertEquals("张三", text(detail, R.id.repair_order_detail_people_name));
+        assertEquals("车队", text(detail, R.id.repair_order_detail_people_department));
+        assertEquals("丰田", text(detail, R.id.repair_order_detail_car_brand));
+        assertEquals("刹车异响", text(detail, R.id.repair_order_detail_fault_describe));
+        assertEquals("已批准", text(detail, R.id.repair_order_detail_result));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_repair_order_detail_image).getVisibility());
+        click(detail, R.id.repair_order_detail_seconds_img);
+        assertEquals(1, started(detail, PhotoPagerActivity.class).getIntExtra("current_item", -1));
     }
 
     @Test
     public void workflowPreApprovesQuotesApprovesThePriceAndFinishes() {
         order("\"selected_price_info_vo\":{\"id\":\"s2\",\"supplier\":\"乙修理厂\",\"amount\":800}");
-        VehicleRepairOrderMakeApproveActivity a = workflow("21", 10);
-        click(a, R.id.repair_order_detail_reject);
+        VehicleRepairOrderMakeApproveActivity screen = workflow("21", 10);
+        click(screen, R.id.repair_order_detail_reject);
         confirm(R.id.et_custom_message_view, "");
         assertEquals("请填写原因", ShadowToast.getTextOfLatestToast());
         confirm(R.id.et_custom_message_view, "先修刹车");
@@ -112,21 +112,21 @@ public class VehicleRepairTest {
         assertEquals("-10", preApproval.get("result"));
         assertEquals("先修刹车", preApproval.get("reason"));
 
-        a = workflow("21", 20);
-        click(a, R.id.repair_order_detail_add_supplier);
+        screen = workflow("21", 20);
+        click(screen, R.id.repair_order_detail_add_supplier);
         Dialog add = dialogWith(R.id.et_add_supplier_name);
         ((TextView) add.findViewById(R.id.et_add_supplier_name)).setText("丙修理厂");
         ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("650");
         add.findViewById(R.id.repair_reported_commit).performClick();
         Map<String, Object> added = sent(server, "POST", ORDER + "price_info/");
         assertEquals(Arrays.asList("丙修理厂", "650.0"), Arrays.asList(added.get("supplier"), added.get("amount")));
-        RecyclerView list = quotes(a);
+        RecyclerView list = quotes(screen);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_repair_order_detail_supplier_sub).performClick();
         dialogWith(R.id.repair_reported_cancel).findViewById(R.id.repair_reported_commit).performClick();
         assertEquals("s1", sent(server, "DELETE", ORDER + "price_info/").get("price_info"));
-        list = quotes(a);
+        list = quotes(screen);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        click(a, R.id.btn_repair_order_detail_set_price);
+        click(screen, R.id.btn_repair_order_detail_set_price);
         Dialog warning = dialogWith(R.id.custom_message_view);
         assertEquals("当前报价中大于等于临界金额,需提交高级审批", ((TextView) warning.findViewById(R.id.custom_message_view)).getText().toString());
         warning.findViewById(R.id.repair_reported_commit).performClick();
@@ -134,16 +134,16 @@ public class VehicleRepairTest {
         Map<String, Object> price = sent(server, "POST", ORDER + "set_price/");
         assertEquals(Arrays.asList("s2", "原厂配件"), Arrays.asList(price.get("price_info"), price.get("remark")));
 
-        a = workflow("22", 30);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_repair_order_detail_approve_price).getVisibility());
-        click(a, R.id.repair_order_approve_price_commit);
+        screen = workflow("22", 30);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_repair_order_detail_approve_price).getVisibility());
+        click(screen, R.id.repair_order_approve_price_commit);
         Dialog approve = dialogWith(R.id.custom_message_view_two);
         assertEquals("共:  800.0元", ((TextView) approve.findViewById(R.id.custom_message_view_two)).getText().toString());
         approve.findViewById(R.id.repair_reported_commit).performClick();
         assertEquals("10", sent(server, "POST", ORDER + "price_make_approve/").get("result"));
 
-        a = workflow("21", 40);
-        click(a, R.id.btn_wait_repair_commit);
+        screen = workflow("21", 40);
+        click(screen, R.id.btn_wait_repair_commit);
         dialogWith(R.id.custom_message_view).findViewById(R.id.repair_reported_commit).performClick();
         sent(server, "POST", ORDER + "repair_finish/");
     }
@@ -152,10 +152,10 @@ public class VehicleRepairTest {
     public void settingThePriceNeedsAQuoteAChoiceAndACriticalAmountAndWarnsOnlyFromIt() {
         order("\"status\":20");
         server.put(ORDER, "{\"price_info_vo\":[]}");
-        VehicleRepairOrderMakeApproveActivity a = workflow("21", 20);
-        click(a, R.id.btn_repair_order_detail_set_price);
+        VehicleRepairOrderMakeApproveActivity screen = workflow("21", 20);
+        click(screen, R.id.btn_repair_order_detail_set_price);
         assertEquals("请添加供应商报价", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.repair_order_detail_add_supplier);
+        click(screen, R.id.repair_order_detail_add_supplier);
         Dialog add = dialogWith(R.id.et_add_supplier_name);
         ((TextView) add.findViewById(R.id.et_add_supplier_name)).setText("丙修理厂");
         ((TextView) add.findViewById(R.id.et_add_supplier_price)).setText("abc");
@@ -164,19 +164,19 @@ public class VehicleRepairTest {
 
         server.put(ORDER, "{\"price_info_vo\":[{\"id\":\"s1\",\"supplier\":\"甲修理厂\",\"amount\":300},"
                 + "{\"id\":\"s2\",\"supplier\":\"乙修理厂\",\"amount\":800}]}");
-        a = workflow("21", 20);
-        RecyclerView list = quotes(a);
-        click(a, R.id.btn_repair_order_detail_set_price);
+        screen = workflow("21", 20);
+        RecyclerView list = quotes(screen);
+        click(screen, R.id.btn_repair_order_detail_set_price);
         assertEquals("请选择供应商报价", ShadowToast.getTextOfLatestToast());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(a, R.id.btn_repair_order_detail_set_price);
+        click(screen, R.id.btn_repair_order_detail_set_price);
         confirm(R.id.et_custom_message_view, "就近维修");
         assertEquals("s1", sent(server, "POST", ORDER + "set_price/").get("price_info"));
 
         server.put(ORDER, "{\"crucial_amount\":null}");
-        a = workflow("21", 20);
-        quotes(a).findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(a, R.id.btn_repair_order_detail_set_price);
+        screen = workflow("21", 20);
+        quotes(screen).findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(screen, R.id.btn_repair_order_detail_set_price);
         assertEquals("请联系管理员设置临界金额", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(1, server.requests("POST", ORDER + "set_price/").size());

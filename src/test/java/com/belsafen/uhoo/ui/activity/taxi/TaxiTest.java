@@ -46,8 +46,8 @@ public class TaxiTest {
     private static final String ORDER = "/meitu/v1/passenger/order/";
 
     /** Whether a view of the screen shows this text. */
-    private static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
+    private static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
     }
 
     private static boolean shows(View v, String text) {
