@@ -47,7 +47,7 @@ public class HelpAndFeedbackTest {
         server.post("/api/v3/staff/problem/", "{\"title\":\"如何绑定设备\",\"solve\":\"在登录页获取验证码后绑定\"}");
         server.post("/api/v3/staff/problem/", "{\"title\":\"忘记密码\",\"solve\":\"点击忘记密码重置\"}");
         HelpAndFeedbackCenterActivity help = Robolectric.buildActivity(HelpAndFeedbackCenterActivity.class).setup().get();
-        RecyclerView questions = (RecyclerView) help.findViewById(R.id.rv_common_questions);
+        RecyclerView questions = help.findViewById(R.id.rv_common_questions);
 
         StandIn.waitFor(() -> questions.getAdapter().getItemCount() == 2);
         questions.measure(0, 0);

@@ -61,7 +61,7 @@ public class MainScreenTest {
     @Test
     public void theTabsSwitchThePages() {
         UhooMainActivity main = open();
-        MyViewPager pager = (MyViewPager) main.findViewById(R.id.view_pager);
+        MyViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
 
         ((RadioButton) main.findViewById(R.id.rb_maillist)).setChecked(true);
@@ -119,7 +119,7 @@ public class MainScreenTest {
         server.post("/api/v1/staff/staffs/", "{\"real_name\":\"赵六\",\"position\":\"经理\",\"phone\":\"13900005002\"}");
         UhooMainActivity main = open();
         ((RadioButton) main.findViewById(R.id.rb_maillist)).setChecked(true);
-        ListView staff = (ListView) main.findViewById(R.id.lv_contacts);
+        ListView staff = main.findViewById(R.id.lv_contacts);
         StandIn.waitFor(() -> staff.getAdapter().getCount() == 2);
         View row = staff.getAdapter().getView(1, null, staff);
         assertEquals("赵六", text(row, R.id.tv_name));
@@ -185,7 +185,7 @@ public class MainScreenTest {
         server.post(MESSAGES, "{\"msg_type\":\"SHUTTLEBUS\",\"title\":\"班车改点\",\"is_read\":0}");
         UhooMainActivity main = open();
 
-        GridView grid = (GridView) main.findViewById(R.id.gv_home_function);
+        GridView grid = main.findViewById(R.id.gv_home_function);
         String[] names = main.getResources().getStringArray(R.array.home_function_names);
         assertEquals(names.length, grid.getAdapter().getCount());
         View tile = grid.getAdapter().getView(0, null, grid);
@@ -205,7 +205,7 @@ public class MainScreenTest {
             }
         }
 
-        TextView unread = (TextView) main.findViewById(R.id.tv_home_unread);
+        TextView unread = main.findViewById(R.id.tv_home_unread);
         StandIn.waitFor(() -> "未读消息（1）".contentEquals(unread.getText()));
         assertEquals("班车改点", main.mApplication.getUnReadMessageList().get(0).getTitle());
     }
@@ -217,7 +217,7 @@ public class MainScreenTest {
         server.post(MESSAGES, "{\"msg_type\":\"MSG_VISTOR\",\"title\":\"已读\",\"is_read\":1}");
         UhooMainActivity main = open();
         ((RadioButton) main.findViewById(R.id.rb_message)).setChecked(true);
-        ListView types = (ListView) main.findViewById(R.id.lv_message_center);
+        ListView types = main.findViewById(R.id.lv_message_center);
         int visitors = types.getAdapter().getCount() - 1;
         StandIn.waitFor(() -> "2".contentEquals(((TextView) types.getAdapter().getView(visitors, null, types)
                 .findViewById(R.id.tv_message_count)).getText()));
@@ -236,7 +236,7 @@ public class MainScreenTest {
         messageCentre.performClick();
         started(MessageCenterNewActivity.class);
         MessageCenterNewActivity centre = Robolectric.buildActivity(MessageCenterNewActivity.class).setup().get();
-        ListView centreTypes = (ListView) centre.findViewById(R.id.lv_message_center);
+        ListView centreTypes = centre.findViewById(R.id.lv_message_center);
         StandIn.waitFor(() -> "2".equals(text(centreTypes.getAdapter().getView(visitors, null, centreTypes), R.id.tv_message_count)));
     }
 

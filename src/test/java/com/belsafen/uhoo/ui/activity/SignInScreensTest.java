@@ -102,10 +102,10 @@ public class SignInScreensTest {
         StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rv_select_company) != null);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        RecyclerView companies = (RecyclerView) picker.findViewById(R.id.rv_select_company);
+        RecyclerView companies = picker.findViewById(R.id.rv_select_company);
         companies.measure(0, 0);
         companies.layout(0, 0, 480, 800);
-        TextView second = (TextView) companies.getChildAt(1).findViewById(R.id.tv_company_name);
+        TextView second = companies.getChildAt(1).findViewById(R.id.tv_company_name);
         assertEquals("乙公司", second.getText().toString());
         assertTrue(server.requests("POST", LOGIN).stream().noneMatch(r -> "13800001002".equals(((Map<?, ?>) r.get("body")).get("phone"))));
         second.performClick();
@@ -194,7 +194,7 @@ public class SignInScreensTest {
     public void bindGetsACodeShowsTheWaitAndBindsTheDevice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindActivity.class).putExtra("PHONE", "13800002001");
         BindActivity bind = Robolectric.buildActivity(BindActivity.class, intent).setup().get();
-        TextView send = (TextView) bind.findViewById(R.id.tv_bindphone_sendConfirmNumber);
+        TextView send = bind.findViewById(R.id.tv_bindphone_sendConfirmNumber);
 
         send.performClick();
         StandIn.waitFor(() -> server.requests("GET", CODE).stream().anyMatch(r -> "13800002001".equals(((Map<?, ?>) r.get("query")).get("phone"))));

@@ -168,7 +168,7 @@ public class TaxiTest {
         main.findViewById(R.id.bookCar).performClick();
 
         CanPutActivity carpools = Robolectric.buildActivity(CanPutActivity.class, started(CanPutActivity.class)).setup().get();
-        ListView list = (ListView) carpools.findViewById(R.id.triplist);
+        ListView list = carpools.findViewById(R.id.triplist);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("科技园", ((TextView) row.findViewById(R.id.myTripAddr)).getText().toString());
@@ -202,7 +202,7 @@ public class TaxiTest {
         assertEquals("王师傅", text(wait, R.id.tv_name));
         assertEquals("粤B12345", text(wait, R.id.tv_carNum));
         assertEquals("d1", sent("get_driver_location/").get("driver_id"));
-        ViewGroup map = (ViewGroup) wait.findViewById(R.id.bmapView);
+        ViewGroup map = wait.findViewById(R.id.bmapView);
         StandIn.waitFor(() -> map.getChildCount() == 1);
 
         wait.findViewById(R.id.iv_phone).performClick();
@@ -223,10 +223,10 @@ public class TaxiTest {
                 + "\"start_point\":\"公司\",\"dst_point\":\"机场\",\"start_off_time\":\"2030-05-01 08:30:00\","
                 + "\"driver_info\":{\"real_name\":\"王师傅\",\"sex\":1}}]}");
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class).setup().get();
-        ViewPager pager = (ViewPager) comments.findViewById(R.id.viewPager);
+        ViewPager pager = comments.findViewById(R.id.viewPager);
 
         StandIn.waitFor(() -> server.requests("POST", "/meitu/v1/passenger/comment/comment_lists/").size() == 2);
-        ListView received = (ListView) pagerFragment(comments, 0).getView().findViewById(R.id.triplist);
+        ListView received = pagerFragment(comments, 0).getView().findViewById(R.id.triplist);
         StandIn.waitFor(() -> received.getAdapter().getCount() == 1);
         View row = received.getAdapter().getView(0, null, received);
         assertEquals("准时", ((TextView) row.findViewById(R.id.commentContent)).getText().toString());
@@ -274,7 +274,7 @@ public class TaxiTest {
         Intent drawer = new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)
                 .putExtra("isWalletlist", true).putExtra("orderType", -255);
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class, drawer).setup().get();
-        ListView list = (ListView) wallet.findViewById(R.id.triplist);
+        ListView list = wallet.findViewById(R.id.triplist);
         StandIn.waitFor(() -> list.getAdapter().getCount() == 2);
         View valid = list.getAdapter().getView(0, null, list);
         assertEquals(" 10", ((TextView) valid.findViewById(R.id.walletMoney)).getText().toString());
