@@ -78,9 +78,7 @@ public class BusMonthlyTicketsActivityTest extends BusFixture {
 
     @Test
     public void listsTheBoughtTickets() {
-        // the server answers this list as {count, results}
-        server.put("/api/v2/staff/busmonthlyticketorders/", "{\"count\":1,\"results\":[{\"id\":\"mo1\",\"status\":20,"
-                + "\"ticket_of_month\":\"2024-05\",\"bus_monthly_ticket\":\"m1\",\"bus_monthly_ticket_vo\":" + TICKET + "}]}");
+        server.put("/api/v2/staff/busmonthlyticketorders/", BOUGHT);
         BusMonthlyTicketsActivity screen = tickets();
         page(screen, R.id.busticket_viewpager, 1);
         ListView bought = screen.findViewById(R.id.zlv_busmonthlytickets_list);
