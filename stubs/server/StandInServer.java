@@ -302,18 +302,18 @@ public class StandInServer {
     }
 
     private static JsonObject keyOf(String key) {
-        JsonObject o = new JsonObject();
-        o.addProperty("key", key);
-        return o;
+        JsonObject body = new JsonObject();
+        body.addProperty("key", key);
+        return body;
     }
 
     private static Reply error(int status, String code, String msg) {
         JsonObject detail = new JsonObject();
         detail.addProperty("code", code);
         detail.addProperty("msg", msg);
-        JsonObject o = new JsonObject();
-        o.add("detail", detail);
-        return new Reply(status, o);
+        JsonObject body = new JsonObject();
+        body.add("detail", detail);
+        return new Reply(status, body);
     }
 
     private static String text(JsonElement e) {
