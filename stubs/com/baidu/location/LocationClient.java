@@ -96,11 +96,11 @@ public class LocationClient {
             @Override
             public void found(List<android.location.Address> found) {
                 if (!found.isEmpty()) {
-                    android.location.Address a = found.get(0);
-                    fix.address = new Address(a.getAddressLine(0));
-                    fix.city = a.getLocality();
-                    if (a.getFeatureName() != null) {
-                        fix.semaAptag = "在" + a.getFeatureName() + "附近";
+                    android.location.Address first = found.get(0);
+                    fix.address = new Address(first.getAddressLine(0));
+                    fix.city = first.getLocality();
+                    if (first.getFeatureName() != null) {
+                        fix.semaAptag = "在" + first.getFeatureName() + "附近";
                     }
                 }
                 if (started) {
