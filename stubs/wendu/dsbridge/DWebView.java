@@ -116,8 +116,7 @@ public class DWebView extends WebView {
         for (Object arg : args == null ? new Object[0] : args) {
             json.put(JSONObject.wrap(arg));
         }
-        String list = json.toString();
-        evaluate(method + ".apply(null, " + list + ")", new ValueCallback<String>() {
+        evaluate(method + ".apply(null, " + json + ")", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 if (handler == null) {
