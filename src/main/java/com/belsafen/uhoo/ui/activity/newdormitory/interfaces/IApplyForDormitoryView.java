@@ -24,7 +24,7 @@ public interface IApplyForDormitoryView {
 
 
     //选择楼层
-    void onDormitroyModelData(String id, DormitoryAreaBean.RoommodelVoBean roommodelVoBean, int sda);
+    void onDormitroyModelData(String id, DormitoryAreaBean.RoommodelVoBean roommodelVoBean, int position);
 
     //入住日期
     void onDormitroyTimeData(String time);

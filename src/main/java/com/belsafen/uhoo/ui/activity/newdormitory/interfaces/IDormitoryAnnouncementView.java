@@ -8,7 +8,7 @@ import com.belsafen.uhoo.ui.activity.newdormitory.bean.AnnouncementBean;
 
 public interface IDormitoryAnnouncementView {
     //公告详情
-    void onAnnouncementDate(AnnouncementBean bean, int temp);
+    void onAnnouncementDate(AnnouncementBean bean, int pageNum);
 
     void showMsg(String message);
 }

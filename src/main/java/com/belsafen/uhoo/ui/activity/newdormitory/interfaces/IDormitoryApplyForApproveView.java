@@ -15,5 +15,5 @@ public interface IDormitoryApplyForApproveView {
 
     void showMsg(String message);
 
-    void setBoolean(int temp, boolean anim);
+    void setBoolean(int type, boolean isShown);
 }

@@ -1,6 +1,6 @@
 /*
  * Callbacks for the check-in application details screen: the details, one success callback for
- * each cancel or confirm action, message text, and setBoolean with an int tab and a boolean.
+ * each cancel or confirm action, message text, and setBoolean with an int type and a boolean.
  */
 package com.belsafen.uhoo.ui.activity.newdormitory.interfaces;
 
@@ -21,5 +21,5 @@ public interface IDormitoryApplyForParticularsView {
     //申报已覆盖
     void onAffirmSsucceed();
 
-    void setBoolean(int tab, boolean pause);
+    void setBoolean(int type, boolean isShown);
 }

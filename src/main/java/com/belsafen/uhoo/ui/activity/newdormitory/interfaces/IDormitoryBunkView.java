@@ -10,5 +10,5 @@ import java.util.ArrayList;
 public interface IDormitoryBunkView {
     void onShow(String message);
 
-    void onData(ArrayList<DormitoryBunkBean> models);
+    void onData(ArrayList<DormitoryBunkBean> bunks);
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface IDormitoryModelListView {
-    void onModelList(DormitoryModelListBean modelList, int position);
+    void onModelList(DormitoryModelListBean modelList, int pageNum);
 
     void onIntentData(String data);
 

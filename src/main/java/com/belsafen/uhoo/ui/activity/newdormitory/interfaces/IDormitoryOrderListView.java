@@ -9,5 +9,5 @@ import com.belsafen.uhoo.ui.activity.newdormitory.bean.DormitoryOrderListBean;
 public interface IDormitoryOrderListView {
     void showMsg(String message);
 
-    void onOrderList(DormitoryOrderListBean modelList, int position);
+    void onOrderList(DormitoryOrderListBean orderList, int pageNum);
 }

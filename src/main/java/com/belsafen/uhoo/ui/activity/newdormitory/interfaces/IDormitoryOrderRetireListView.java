@@ -9,5 +9,5 @@ import com.belsafen.uhoo.ui.activity.newdormitory.bean.DormitoryOrderRetireListB
 public interface IDormitoryOrderRetireListView {
     void showMsg(String message);
 
-    void onOrderList(DormitoryOrderRetireListBean orderList, int position);
+    void onOrderList(DormitoryOrderRetireListBean orderList, int pageNum);
 }

@@ -14,5 +14,5 @@ import java.util.ArrayList;
 public interface IDormitoryRecordView {
     void onShow(String msg);
 
-    void onData(ArrayList<DormitoryRecordBean> bunks);
+    void onData(ArrayList<DormitoryRecordBean> records);
 }

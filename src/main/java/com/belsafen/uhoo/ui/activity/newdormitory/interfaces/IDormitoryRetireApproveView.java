@@ -15,5 +15,5 @@ public interface IDormitoryRetireApproveView {
 
     void showMsg(String message);
 
-    void setBoolean(int temp, boolean anim);
+    void setBoolean(int type, boolean isShown);
 }

@@ -1,6 +1,6 @@
 /*
  * Callbacks for move-out request details: the details, cancellation success, message text, and
- * setBoolean with an int tab and a boolean.
+ * setBoolean with an int type and a boolean.
  */
 package com.belsafen.uhoo.ui.activity.newdormitory.interfaces;
 
@@ -15,5 +15,5 @@ public interface IDormitoryRetireParticularsView {
     //取消退宿
     void onCancelSsucceed();
 
-    void setBoolean(int tab, boolean pause);
+    void setBoolean(int type, boolean isShown);
 }
