@@ -125,10 +125,10 @@ public class DormitoryRetireParParticularsPresenters extends BasePersenter<IDorm
     /**
      * 控制item展开收缩
      */
-    public void isGone(boolean isGone,int s,ImageView imageView, View isGoneView) {
+    public void isGone(boolean isGone,int type,ImageView imageView, View isGoneView) {
         boolean isVisible;
         // isGone true collapses the item: the content view is hidden, the pack-up icon is shown
-        // and false is reported for position s. isGone false does the reverse, so isGone(false, 2,
+        // and false is reported for that type. isGone false does the reverse, so isGone(false, 2,
         // ...) shows the view and calls setBoolean(2, true).
         if (isGone){
             isVisible = false;
@@ -140,7 +140,7 @@ public class DormitoryRetireParParticularsPresenters extends BasePersenter<IDorm
             imageView.setImageResource(R.drawable.ic_chat_unfold);
         }
         if (mView != null) {
-            mView.setBoolean(s,isVisible);
+            mView.setBoolean(type,isVisible);
         }
     }
 }
