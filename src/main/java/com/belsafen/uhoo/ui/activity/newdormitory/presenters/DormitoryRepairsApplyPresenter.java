@@ -265,11 +265,11 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
                 String cameraUri = iconUri.substring(startindexStr + 1, dotindex);
                 // decodeFile returns null for a missing or unreadable file; such a photo is
                 // skipped here, so it is not uploaded even though onSubmit still lists its name.
-                Bitmap b = BitmapFactory.decodeFile(iconUri);
-                if (b != null) {
+                Bitmap bitmap = BitmapFactory.decodeFile(iconUri);
+                if (bitmap != null) {
                     // The shrunk bitmap is written out by ImageHelper, and the returned path, not
                     // the original file, is what gets uploaded.
-                    Bitmap smallImage = ImageHelper.getSizeSpecific(b);
+                    Bitmap smallImage = ImageHelper.getSizeSpecific(bitmap);
                     String absolutePath = ImageHelper.saveBitmapFile(smallImage, iconUri);
                     ossUpload(cameraUri, absolutePath, imageList, mOss);
                 }
