@@ -91,7 +91,7 @@ public class DormitoryMessageActivity extends BaseMvpActivity<IDormitoryMessageV
      * Latest rule from onRoomRule; it stays null until that reply arrives, and while it is null
      * the apply button does nothing.
      */
-    RoomRuleBean bean1;
+    RoomRuleBean roomRule;
     /**
      * Latest room details, forwarded to ApplyForDormitoryActivity; null if the user applies before
      * onDormitoryMessage has run.
@@ -137,7 +137,7 @@ public class DormitoryMessageActivity extends BaseMvpActivity<IDormitoryMessageV
         // A single dialog covers both requests; whichever reply comes first dismisses it.
         showLoadingDialog();
         presenter.onMormitoryMessage(id);
-        // When the button is hidden no rule is requested, so bean1 stays null and the click
+        // When the button is hidden no rule is requested, so roomRule stays null and the click
         // handler ignores the button anyway.
         if(!TextUtils.isEmpty(button)){
             btnApplyFor.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class DormitoryMessageActivity extends BaseMvpActivity<IDormitoryMessageV
     @Override
     public void onRoomRule(RoomRuleBean bean) {
         dismissLoadingDialog();
-        bean1 = bean;
+        roomRule = bean;
         if (bean != null) {
             if (bean.isshow()) {
                 if(TextUtils.isEmpty(button)) {
@@ -325,8 +325,8 @@ public class DormitoryMessageActivity extends BaseMvpActivity<IDormitoryMessageV
                 // Nothing happens before a rule has arrived; isRoom_change true fetches a status
                 // first and continues in onDormitoryStatu, false opens the application screen at
                 // once with type 31.
-                if (bean1 != null) {
-                    if (bean1.isRoom_change()) {
+                if (roomRule != null) {
+                    if (roomRule.isRoom_change()) {
                         showLoadingDialog();
                         presenter.getDormitoryStatu(String.valueOf(room_type));
                     } else {
