@@ -742,7 +742,7 @@ public class CommonalityAreaMainActivity extends BaseActivity implements View.On
                 break;
         }
 
-        if (requestCode ==  REQUEST_CODE && resultCode == 1){//拍照权限被拒绝
+        if (requestCode ==  REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED){//拍照权限被拒绝
             ToastUtils.showShort("上传图片需要打开应用的拍照权限");
         }
         // Photo results count only with RESULT_OK, so cancelling the picker, camera or preview

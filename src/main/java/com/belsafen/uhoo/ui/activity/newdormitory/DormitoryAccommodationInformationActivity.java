@@ -118,7 +118,7 @@ public class DormitoryAccommodationInformationActivity extends BaseMvpActivity<I
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Checked before the RESULT_OK branch and independent of it, because this denial uses
         // result code 1 rather than RESULT_OK.
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("上传图片需要打开应用的拍照权限");
         }
 

@@ -227,7 +227,7 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("上传图片需要打开应用的拍照权限");
         }
 

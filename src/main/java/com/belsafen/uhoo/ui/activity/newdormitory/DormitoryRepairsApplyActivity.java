@@ -169,7 +169,7 @@ public class DormitoryRepairsApplyActivity extends BaseMvpActivity<IDormitoryRep
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode 1: permissions were denied
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             // Tells the user that uploading photos needs camera permission; the form itself stays
             // usable.
             ToastUtils.showShort("上传图片需要打开应用的拍照权限");

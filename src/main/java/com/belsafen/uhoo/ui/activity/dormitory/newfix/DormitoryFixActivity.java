@@ -652,7 +652,7 @@ public class DormitoryFixActivity extends BaseMvpActivity<IReportFixView, Report
             }
         }
 
-        if(requestCode == REQUEST_CODE && resultCode == 1) {
+        if(requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("上传图片需要打开应用的拍照权限");
         }
     }
