@@ -330,8 +330,7 @@ public class WaterAndElectricityFeesActivity extends BaseActivity {
         ViewGroup.LayoutParams params = linearLayout.getLayoutParams();
         // Every height gets 10 px added, so animating down to 0 leaves the container 10 px tall,
         // and a 120 px measurement becomes 130 px.
-        int temp = height + 10;
-        params.height = temp;
+        params.height = height + 10;
         linearLayout.setLayoutParams(params);
     }
 
