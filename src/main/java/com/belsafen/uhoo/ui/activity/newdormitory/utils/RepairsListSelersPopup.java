@@ -232,10 +232,10 @@ public class RepairsListSelersPopup extends PopupWindow implements View.OnClickL
                     for (a = 0; a < mNewList.size(); a++) {
 
                         NewStatusBean mNew = mNewList.get(a);
-                        List<com.belsafen.uhoo.ui.activity.newofficialcar.beans.StatusBean> mTa = mNew.getmMonthList();
-                        if (mTa != null && mTa.size() > 0) {
+                        List<com.belsafen.uhoo.ui.activity.newofficialcar.beans.StatusBean> monthList = mNew.getmMonthList();
+                        if (monthList != null && monthList.size() > 0) {
 
-                            for (com.belsafen.uhoo.ui.activity.newofficialcar.beans.StatusBean mBean : mTa) {
+                            for (com.belsafen.uhoo.ui.activity.newofficialcar.beans.StatusBean mBean : monthList) {
 
                                 if (mBean.isCheck()) {
                                     if (TextUtils.isEmpty(date)) {
