@@ -35,6 +35,7 @@ public class WaterTest extends ScreenTest {
         server.put("/api/v1/staff/modulenotice/reservewater/", "{\"title\":\"订水须知\",\"content\":\"每周一配送\"}");
         Activity order = start(ReserveWaterActivity.class, intent(ReserveWaterActivity.class));
         waitText(order, "库存10桶");
+        waitText(order, "每周一配送"); // the notice comes in its own reply
         return order;
     }
 
