@@ -156,6 +156,7 @@ public class Ui {
     /** Taps the recycler row at the adapter position, once it is laid out. */
     public static void tapRow(RecyclerView list, int position) {
         StandIn.waitFor(() -> {
+            list.scrollToPosition(position); // again, as a reply that reloads the list may have moved it
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
