@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -55,11 +54,6 @@ public class DormitoryHousingAndServicesTest {
     public final StandIn server = new StandIn();
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
-
-    /** The OSS client routes an IP address through a Host header: photos go to the stand-in by its name. */
-    @Before
-    public void setUp() {
-    }
 
     @Test
     public void housingGoesFromAreasToBuildingsToFilteredRooms() {
