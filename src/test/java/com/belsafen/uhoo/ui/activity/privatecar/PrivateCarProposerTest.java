@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ public class PrivateCarProposerTest {
         form = start(PrivateCarProposerActivity.class, intent(PrivateCarProposerActivity.class));
         StandIn.waitFor(() -> "部门审批".contentEquals(((TextView) form.findViewById(R.id.tv_approver)).getText()));
         waitText(form, "粤A12345");
+        StandIn.waitFor(() -> form.findViewById(R.id.rlt_is_gone).getVisibility() == View.VISIBLE); // the configuration's reply
     }
 
     @Test
