@@ -410,7 +410,7 @@ public class OKHTTPUtil {
      * @return 请求的ULR
      */
     public static String getUrl(String url){
-        return System.getProperty("uhoo.meitu.url", "http://203.0.113.10:5000")+url;
+        return System.getProperty("uhoo.meitu.url", "https://203.0.113.10:5000")+url;
     }
     public interface OKHTTPResponseListener{
         void onFail(int requestId,int errorCode,String errorMsg);
