@@ -27,9 +27,9 @@ public class DormitoryMaintainParticularsPresenter extends BasePersenter<IDormit
 
     //查询订单详情
     public void getDetailsData(String id) {
-        // Uses the same detail path as the application detail presenter but parses the body into
+        // Reads the repair order from the v2 repairs-order path and parses the body into
         // MaintainParticularsBean.
-        String url = "/api/v1/staff/rooms2/{pk}/static_order_apply/".replace("{pk}", id);
+        String url = "/api/v2/staff/repairsorders/{pk}/".replace("{pk}", id);
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynWithAuth(url
                 , 0, null, new OKHttpManager.ReqCallBack<String>() {
                     @Override
