@@ -129,9 +129,12 @@ public class WaitRepairRVAdapter extends RecyclerView.Adapter<WaitRepairRVAdapte
         holder.tvRepairOrderDetailSupplierPrice.setText(CommonUtils.DoubleToString(price));
         holder.tvRepairOrderDetailSupplierName.setText(supplierBean.getSupplier());
 
+        // The selected supplier's row is collapsed, not removed: changing the list while it is laid
+        // out throws.
+        holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (!selectSupplierId.equals(""))
             if (selectSupplierId.equals(supplierBean.getId()))
-                removeItem(position);
+                holder.itemView.getLayoutParams().height = 0;
 
         // GONE, not INVISIBLE, frees the space of both controls, so name and price use the full
         // row width and nothing can be marked or deleted here.
