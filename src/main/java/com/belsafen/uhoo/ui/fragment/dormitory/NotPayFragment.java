@@ -147,6 +147,7 @@ public class NotPayFragment extends BaseFragment implements IPayFlushListener {
 
         // Wraps the data adapter so LRecyclerView can add its refresh header and load-more footer
         // around the rows.
+        mDataAdapter = new NoPayAdapter(getActivity(), new ArrayList<RepairOrderBean>());
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(mDataAdapter);
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
 
