@@ -32,12 +32,11 @@ public class WaterElectricityFeesBean extends BaseBean {
     private float electricity_consumption;
     private float water_consumption;
     /**
-     * The amounts are int although the sample writes 21000.00, so fractional parts do not fit;
-     * changing the type changes every caller.
+     * The amounts are double, as the sample writes 21000.00, so fractional parts fit.
      */
-    private int electricity_pay_amount;
-    private int water_pay_amount;
-    private int pay_amount;
+    private double electricity_pay_amount;
+    private double water_pay_amount;
+    private double pay_amount;
     private int status;
     private String status_name;
     /**
@@ -177,27 +176,27 @@ public class WaterElectricityFeesBean extends BaseBean {
         this.water_consumption = water_consumption;
     }
 
-    public int getElectricity_pay_amount() {
+    public double getElectricity_pay_amount() {
         return electricity_pay_amount;
     }
 
-    public void setElectricity_pay_amount(int electricity_pay_amount) {
+    public void setElectricity_pay_amount(double electricity_pay_amount) {
         this.electricity_pay_amount = electricity_pay_amount;
     }
 
-    public int getWater_pay_amount() {
+    public double getWater_pay_amount() {
         return water_pay_amount;
     }
 
-    public void setWater_pay_amount(int water_pay_amount) {
+    public void setWater_pay_amount(double water_pay_amount) {
         this.water_pay_amount = water_pay_amount;
     }
 
-    public int getPay_amount() {
+    public double getPay_amount() {
         return pay_amount;
     }
 
-    public void setPay_amount(int pay_amount) {
+    public void setPay_amount(double pay_amount) {
         this.pay_amount = pay_amount;
     }
 

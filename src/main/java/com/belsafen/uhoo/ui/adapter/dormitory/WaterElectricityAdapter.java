@@ -81,7 +81,7 @@ public class WaterElectricityAdapter extends ListBaseAdapter<WaterElectricityFee
         // Assumes bill_vo is present; its fields drive the bill name and period shown.
         WaterElecBillvoBean billVo = bean.getBill_vo();
         String billName = billVo.getBill_name();
-        int payAmount = bean.getPay_amount();
+        double payAmount = bean.getPay_amount();
         float electricityConsumption = bean.getElectricity_consumption();
         float waterConsumption = bean.getWater_consumption();
         //宿舍信息

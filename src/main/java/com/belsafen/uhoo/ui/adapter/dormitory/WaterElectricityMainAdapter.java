@@ -61,7 +61,7 @@ public class WaterElectricityMainAdapter extends ListBaseAdapter<WaterElectricit
         final WaterElectricityFeesBean mWaterElectricityFeesBean = mDataList.get(position);
         final WaterElecBillvoBean bill_vo = mWaterElectricityFeesBean.getBill_vo();
         String bill_name = bill_vo.getBill_name();//账单名
-        int  pay_amount =mWaterElectricityFeesBean.getPay_amount();//应付账单金额(单位：分)
+        double  pay_amount =mWaterElectricityFeesBean.getPay_amount();//应付账单金额(单位：分)
         float  elec_consume= mWaterElectricityFeesBean.getElectricity_consumption();//总用电量
         float  water_consume= mWaterElectricityFeesBean.getWater_consumption();//总用水量
         mWaterElectricityFeesBean.getElectricity_pay_amount();

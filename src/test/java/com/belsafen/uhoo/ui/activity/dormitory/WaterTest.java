@@ -90,6 +90,13 @@ public class WaterTest extends ScreenTest {
     }
 
     @Test
+    public void billAmountWithAFractionalCentShows() {
+        server.post("/api/v3/staff/water_ele_orders/", bill("w1", 10, "四月水电费").replace("12345", "12345.60"));
+        Activity bills = start(WaterAndElectricityMainActivity.class, intent(WaterAndElectricityMainActivity.class));
+        waitText(bills, "123.46元");
+    }
+
+    @Test
     public void payABillWithWeChatUnpaidThenInCash() {
         server.post("/api/v3/staff/water_ele_orders/", bill("w1", 10, "四月水电费"));
         server.post("/api/v3/staff/water_ele_orders/", bill("w2", 20, "三月水电费"));
