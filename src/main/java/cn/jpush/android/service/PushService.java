@@ -41,7 +41,7 @@ public class PushService
   static final String[] STRINGS;
   ExecutorService executor;
   public static long mainThreadId;
-  private boolean enabled = true;
+  private boolean enabled = false;
   
   PushHandler handler;
   
