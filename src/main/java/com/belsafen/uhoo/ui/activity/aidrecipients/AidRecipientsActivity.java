@@ -432,9 +432,8 @@ public class AidRecipientsActivity extends BaseMvpActivity<IAidRecipientsView, A
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Besides the default back handling, this sends the cart through onDisposeData with jump
-        // 1, whose reply reaches finish().
+        // Like the title's back button, this sends the cart through onDisposeData with jump 1,
+        // whose reply reaches finish().
         OnIntent(null, 1, false);
     }
 

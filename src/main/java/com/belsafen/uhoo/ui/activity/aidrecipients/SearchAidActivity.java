@@ -387,8 +387,8 @@ public class SearchAidActivity extends BaseMvpActivity<ISearchAidView, SearchAid
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // After the default back handling, the cart is also sent through the jump 1 path.
+        // Like the title's back button, the cart is sent through the jump 1 path, whose reply
+        // sets result 3 and finishes.
         OnIntent(null,1,false);
     }
 }

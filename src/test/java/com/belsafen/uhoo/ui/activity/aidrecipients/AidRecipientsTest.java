@@ -141,4 +141,20 @@ public class AidRecipientsTest extends ServiceScreens {
         assertFalse(sent.containsKey("approv_process"));
         assertTrue(sent("GET", "/api/v4/staff/approvprocess/").isEmpty());
     }
+
+    @Test
+    public void backSavesTheCartBeforeEitherScreenCloses() {
+        server.put(ORDERS, "{\"results\":[]}");
+        AidRecipientsActivity aid = start(AidRecipientsActivity.class);
+        SearchAidActivity search = start(SearchAidActivity.class);
+        waitFor(() -> sent("GET", ORDERS).size() == 2); // both have read the cart
+        savedCart(false);
+        aid.onBackPressed();
+        search.onBackPressed();
+        assertFalse(aid.isFinishing() || search.isFinishing());
+        waitFor(() -> aid.isFinishing() && search.isFinishing());
+        assertEquals(2, sent("POST", ORDERS).size());
+        assertEquals(3, shadowOf(search).getResultCode());
+    }
+
 }
