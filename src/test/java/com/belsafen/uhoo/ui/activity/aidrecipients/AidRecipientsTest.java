@@ -157,4 +157,10 @@ public class AidRecipientsTest extends ServiceScreens {
         assertEquals(3, shadowOf(search).getResultCode());
     }
 
+    @Test
+    public void aCartLineIsDeletedByItsId() {
+        String id = server.post(ORDERS, "{\"goods_list\":[]}");
+        new com.belsafen.uhoo.ui.activity.aidrecipients.presenters.AidRecipientsPresenter().onShoppingDelete(id);
+        server.last("DELETE", ORDERS + id + "/");
+    }
 }

@@ -263,11 +263,13 @@ public class AidRecipientsPresenter extends BasePersenter<IAidRecipientsView> {
     /**
      * 删除单条清单
      */
-    public void onShoppingDelete() {
+    public void onShoppingDelete(String id) {
         // Reuses the view's onShoppingList callback, so the view handles this reply the same way
-        // as a full list fetch.
+        // as a full list fetch. The id fills {pk}, so id "12" deletes
+        // /api/v1/staff/goodsapplyorders/12/.
+        String url = "/api/v1/staff/goodsapplyorders/{pk}/".replace("{pk}", id);
         OKHttpManager.getInstance(UHOOApplication.getContext()).requestAsynWithAuth
-                ("/api/v1/staff/goodsapplyorders/{PK}/", 0, null,
+                (url, 4, null,
                         new OKHttpManager.ReqCallBack<String>() {
                             @Override
                             public void onReqSuccess(String result) {
