@@ -228,7 +228,7 @@ public class OfficialCarReauestDetailActivity extends BaseActivity implements Vi
         // Reloads when the running activity receives a new Intent. Unlike onCreate, it skips the
         // empty-id check and does not mark any message read.
         super.onNewIntent(intent);
-
+        setIntent(intent);
         initData();
         queryDetail(mOrderId);
     }

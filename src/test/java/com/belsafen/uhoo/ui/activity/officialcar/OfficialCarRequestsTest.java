@@ -15,11 +15,13 @@ import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.util.Tool;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** First generation: my requests, their detail, cancel, rate, the trip path; and approving. */
@@ -117,5 +119,19 @@ public class OfficialCarRequestsTest {
         StandIn.waitFor(detail::isFinishing);
         query = (Map<?, ?>) server.requests("GET", ORDERS + "6/make_approval/").get(1).get("query");
         assertEquals("10", query.get("approval_result"));
+    }
+
+    @Test
+    public void runningDetailLoadsTheOrderOfANewIntent() {
+        order("7", 20, 10);
+        order("8", 20, 10);
+        int screens = 0;
+        for (Class<? extends Activity> screen : Arrays.asList(OfficialCarReauestDetailActivity.class, OfficialCarApproveActivity.class)) {
+            Activity running = Robolectric.buildActivity(screen, intent(screen).putExtra("order_id", "7")).setup()
+                    .newIntent(intent(screen).putExtra("order_id", "8")).get();
+            int loaded = ++screens;
+            StandIn.waitFor(() -> server.requests("GET", ORDERS + "8/").size() == loaded);
+            waitText(running, "接待客户");
+        }
     }
 }
