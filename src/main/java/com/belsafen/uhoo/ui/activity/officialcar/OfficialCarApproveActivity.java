@@ -205,6 +205,7 @@ public class OfficialCarApproveActivity extends BaseActivity implements View.OnC
         super.onNewIntent(intent);
         // Re-reads the extras through getIntent and reloads. Unlike onCreate, it does not check
         // for an empty ID and does not mark a message read.
+        setIntent(intent);
         initData();
         queryDetail(mOrderId);
     }
