@@ -94,7 +94,12 @@ public class AddVoucherPresenter extends BasePersenter<IAddVoucherView> implemen
     public void startJourney(MineJourneyBean  mbean) {
         String url="/api/v1/staff/privatecarorder/";
         HashMap<String, String> paramsMap = new HashMap<>();
-
+        paramsMap.put("vehicle", mbean.getVehicle());
+        paramsMap.put("source_name", mbean.getSource_name());
+        paramsMap.put("destination_longitude", mbean.getDestination_longitude());
+        paramsMap.put("destination_latitude", mbean.getDestination_latitude());
+        paramsMap.put("destination_name", mbean.getDestination_name());
+        paramsMap.put("ride_time", mbean.getRide_time());
 
         OKHttpManager okHttpManager=OKHttpManager.getInstance(UHOOApplication.getContext());
         okHttpManager.requestAsynWithAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
