@@ -59,8 +59,8 @@ public class SetFreeTest {
         return ((RecyclerView) screen.findViewById(R.id.free_container_rv)).getLayoutManager().findViewByPosition(fee + 1);
     }
 
-    @Test
-    public void aFeeWithItsPhotoIsSaved() throws Exception {
+    /** Adds a fee (路桥费, 15.5, today) with a receipt photo from the gallery. */
+    private void addFeeWithPhoto() throws Exception {
         click(screen, R.id.iv_add_free);
         row(1).findViewById(R.id.rlt_type).performClick();
         ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
@@ -80,7 +80,11 @@ public class SetFreeTest {
         assertEquals(PhotoPicker.REQUEST_CODE, pick.requestCode);
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+    }
 
+    @Test
+    public void aFeeWithItsPhotoIsSaved() throws Exception {
+        addFeeWithPhoto();
         click(screen, R.id.btn_send);
         Map<String, Object> fees = sent(server, "POST", API + "privatecarorder/bulk_fee/");
         assertEquals("21", fees.get("order"));
@@ -93,6 +97,16 @@ public class SetFreeTest {
         String key = (String) added.get("img");
         assertEquals(1, server.requests("PUT", "/" + key).size());
         waitToast("费用提交成功");
+    }
+
+    @Test
+    public void aRefusedSaveCanBeSentAgain() throws Exception {
+        addFeeWithPhoto();
+        server.account("13800000000", "secret", null); // the stand-in now refuses the save: nobody is signed in
+        click(screen, R.id.btn_send);
+        waitToast("NOT_AUTHENTICATED:请先登录");
+        click(screen, R.id.btn_send); // a new upload round: the count of photos sent starts again
+        assertTrue(texts(screen).contains("路桥费"));
     }
 
     @Test

@@ -322,6 +322,7 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
                 }
                 if (imageList.size() > 0) {
                     initOSS();
+                    successCount = 0;
                     uploadFile(imageList.get(successCount));
                 } else {
                     commitFrees();
