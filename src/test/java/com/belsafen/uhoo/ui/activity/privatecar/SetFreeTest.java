@@ -105,7 +105,8 @@ public class SetFreeTest {
         server.account("13800000000", "secret", null); // the stand-in now refuses the save: nobody is signed in
         click(screen, R.id.btn_send);
         waitToast("NOT_AUTHENTICATED:请先登录");
-        click(screen, R.id.btn_send); // a new upload round: the count of photos sent starts again
+        click(screen, R.id.btn_send); // the photo is not sent again: the fees are
+        StandIn.waitFor(() -> server.requests("POST", API + "privatecarorder/bulk_fee/").size() == 2);
         assertTrue(texts(screen).contains("路桥费"));
     }
 

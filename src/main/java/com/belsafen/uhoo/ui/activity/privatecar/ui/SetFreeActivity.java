@@ -735,7 +735,7 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
             newFeeBean.setFeetype(officialCarFees.getFeetype());
 
             if (TextUtils.isEmpty(officialCarFees.getImgid()) && officialCarFees.getImg() != null) {
-                officialCarFees.setImg(keyMap.get(officialCarFees.getImg()));
+                officialCarFees.setImgid(keyMap.get(officialCarFees.getImg()));
             }
 
             if (TextUtils.isEmpty(officialCarFees.getImgid())) {
