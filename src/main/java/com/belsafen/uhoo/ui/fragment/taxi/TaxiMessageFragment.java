@@ -68,7 +68,8 @@ public class TaxiMessageFragment extends BaseFragment{
     public View lv_footer;
     private TextView tv_footer;
     /**
-     * Reset to 1 on refresh, and incremented on load-more and after every non-empty page.
+     * Reset to 1 on refresh, and incremented after every non-empty page, so it is the page that
+     * the next load-more asks for.
      */
     private int pageNum = 1;
     private Adapter adapter;
@@ -165,7 +166,6 @@ public class TaxiMessageFragment extends BaseFragment{
             public void onStart() {
                 // Leaves mData as it is, so the callback appends the response after the rows
                 // already shown.
-                pageNum++;
                 zlv_taxi_message.removeFooterView(lv_footer);
                 getData();
             }
@@ -235,7 +235,8 @@ public class TaxiMessageFragment extends BaseFragment{
     protected void getData()
     {
         HashMap<String, String> paramsMap = new HashMap<>();
-        // Authenticated request with an empty parameter map; the response is read as a JSON object
+        paramsMap.put("page", pageNum + "");
+        // Authenticated request for page pageNum; the response is read as a JSON object
         // holding an integer count and a results array.
         OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/staff/messages/", 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
             @Override

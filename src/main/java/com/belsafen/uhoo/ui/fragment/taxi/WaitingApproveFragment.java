@@ -130,7 +130,6 @@ public class WaitingApproveFragment extends BaseFragment{
             @Override
             public void onStart() {
                 // Keeps the current rows, so the callback appends the response after them.
-                pageNum++;
                 zlv_taxi_message.removeFooterView(lv_footer);
                 getData();
             }
@@ -176,6 +175,7 @@ public class WaitingApproveFragment extends BaseFragment{
     protected void getData()
     {
         HashMap<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("page", pageNum + "");
         paramsMap.put("my_approval", "1");  // 用于筛选自己的审批
         // Authenticated request; the response is read as a JSON object with an integer count of
         // all matching orders and a results array.

@@ -20,6 +20,8 @@ import com.belsafen.uhoo.testing.StandIn;
 import com.belsafen.uhoo.testing.Ui;
 import com.belsafen.uhoo.ui.activity.officialcar.SearchPlaceActivity;
 import com.belsafen.uhoo.ui.fragment.taxi.CommentFragment;
+import com.belsafen.uhoo.ui.fragment.taxi.TaxiMessageFragment;
+import com.belsafen.uhoo.ui.fragment.taxi.WaitingApproveFragment;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -264,6 +266,22 @@ public class TaxiTest {
             }
         }
         throw new AssertionError("no page " + position);
+    }
+
+    @Test
+    public void loadingMoreMessagesOrApprovalsAddsTheNextPage() {
+        for (int i = 0; i < 15; i++) {
+            server.post("/api/v1/staff/messages/", "{\"title\":\"消息" + i + "\",\"msg_type\":\"NOTICE\"}");
+            server.post("/api/v4/staff/officialcarorders/", "{\"staff_vo\":{\"real_name\":\"张三\"}}");
+        }
+        for (Fragment list : new Fragment[] {TaxiMessageFragment.getNewInstance("1"), new WaitingApproveFragment()}) {
+            PriceRuleActivity host = Robolectric.buildActivity(PriceRuleActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            ListView rows = list.getView().findViewById(R.id.zlv_taxi_message);
+            // the stand-in's first page (10) is laid out down to its last row: the other 5 are added
+            StandIn.waitFor(() -> Ui.texts(rows).contains(host.getString(R.string.getalldata_end)));
+            assertEquals(15 + 1, rows.getCount()); // and the end footer
+        }
     }
 
     @Test
