@@ -48,6 +48,8 @@ public class ProgressLinearLayout extends LinearLayout {
 
     private void initView(Context context) {
         View view = View.inflate(context, R.layout.progress_state, null);
+        mDormitoryOrderBigTime = (TextView) view.findViewById(R.id.tv_repair_order_progress_big_time);
+        mDormitoryOrderSmanllTime = (TextView) view.findViewById(R.id.tv_repair_order_progress_smanll_time);
         String ctime = mOrderProgressBean.getDatetime();
         // The first 11 characters go to one field and the rest to the other; a 16-character string
         // gives 11 and 5. The string must be at least 11 characters long, or substring throws.
