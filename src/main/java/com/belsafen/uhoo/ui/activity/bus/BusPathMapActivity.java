@@ -1090,6 +1090,11 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
         busRequest = OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, params, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
+                // A reply that arrives after onDestroy touches neither the released map and search
+                // nor schedules another poll.
+                if (isDestroyed()) {
+                    return;
+                }
                 dismissLoadingDialog();
                 List<StationCurrentBusBean> list = gson.fromJson(result, new TypeToken<List<StationCurrentBusBean>>() {
                 }.getType());

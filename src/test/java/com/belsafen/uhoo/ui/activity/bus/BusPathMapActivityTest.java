@@ -23,7 +23,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The line map: stations, buses on the way (refreshed), and the favourite switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +34,25 @@ public class BusPathMapActivityTest extends BusFixture {
     private static final String JOURNEY = "/api/v2/staff/shuttlebus/L1/current_arrived_journey/";
 
     /** The intent the lines tab sends for a line. */
-    private BusPathMapActivity map(String lineJson) {
-        Intent intent = new Intent(app(), BusPathMapActivity.class)
+    private static Intent intent(String lineJson) {
+        return new Intent(app(), BusPathMapActivity.class)
                 .putExtra("com.belsafen.uhoo.object", bean(lineJson))
                 .putExtra("booloen", bean(lineJson).isBusfavourite())
                 .putExtra("com.belsafen.uhoo.value", true)
                 .putExtra("com.belsafen.uhoo.type", -10);
-        return start(BusPathMapActivity.class, intent);
+    }
+
+    private BusPathMapActivity map(String lineJson) {
+        return start(BusPathMapActivity.class, intent(lineJson));
+    }
+
+    /** Location is allowed and the user is here. */
+    private static void here() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.53);
+        here.setLongitude(113.94);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     private static String bus(String station, String driver, double lat) {
@@ -59,11 +73,7 @@ public class BusPathMapActivityTest extends BusFixture {
 
     @Test
     public void showsStationsAndBusesAndRefreshesTheBuses() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.53);
-        here.setLongitude(113.94);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        here();
         server.put("/api/v2/staff/shuttlebus/L1/stations/", "[{\"id\":\"s1\",\"station_name\":\"科技园\",\"latitude\":22.54,\"longitude\":113.95},"
                 + "{\"id\":\"s2\",\"station_name\":\"总部\",\"latitude\":22.56,\"longitude\":113.98}]");
         server.put(JOURNEY, "[" + bus("s1", "王师傅", 22.541) + "]");
@@ -91,6 +101,26 @@ public class BusPathMapActivityTest extends BusFixture {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> sent("GET", JOURNEY).size() == 2 && "2辆".equals(text(row(stations, 1), R.id.tv_busnumber)));
         marker(mapView, R.drawable.icon_car, 1);
+    }
+
+    @Test
+    public void busesArrivingAfterTheMapIsClosedAreNotPolledAgain() {
+        here();
+        server.put("/api/v2/staff/shuttlebus/L1/stations/", "[{\"id\":\"s1\",\"station_name\":\"科技园\",\"latitude\":22.54,\"longitude\":113.95},"
+                + "{\"id\":\"s2\",\"station_name\":\"总部\",\"latitude\":22.56,\"longitude\":113.98}]");
+        server.put(JOURNEY, "[" + bus("s1", "王师傅", 22.541) + "]");
+        ActivityController<BusPathMapActivity> map = Robolectric.buildActivity(BusPathMapActivity.class, intent(line("L1", "1号线", ""))).setup();
+        // the stations are in, and the buses are being asked for when the map is closed
+        waitFor(() -> "科技园".equals(((TextView) map.get().findViewById(R.id.start_station_view)).getText().toString()));
+        map.pause().stop().destroy();
+        waitFor(() -> sent("GET", JOURNEY).size() == 1);
+        long replied = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > replied);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long polled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > polled);
+        assertEquals(1, sent("GET", JOURNEY).size());
     }
 
     @Test
