@@ -137,9 +137,10 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 1 is the value this screen treats as the storage permissions having been
-        // refused.
+        // refused; the screen then closes, or its onResume would open the permission screen again.
         if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("需要打开设备读写权限！");
+            finish();
         }
     }
 }

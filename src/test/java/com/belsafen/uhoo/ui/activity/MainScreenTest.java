@@ -251,6 +251,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aboutClosesWhenTheStoragePermissionsAreRefused() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Intent asked = shadowOf(about).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(about).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
     public void myInfoShowsTheProfileAndLeadsToChangePassword() {
         MyInfoNewActivity info = Robolectric.buildActivity(MyInfoNewActivity.class).setup().get();
         assertEquals("李四", ((TextView) info.findViewById(R.id.tv_myinfo_name)).getText().toString());
