@@ -65,12 +65,7 @@ public class CommonalityRepairsTest extends ScreenTest {
         click(faults, R.id.dormitory_commit);
         answer(form, faultRequest, faults);
 
-        click(form, R.id.dormitory_commonality_approve_name);
-        ShadowActivity.IntentForResult approverRequest = shadowOf(form).getNextStartedActivityForResult();
-        Activity approvers = start(approverRequest.intent);
-        waitText(approvers, "赵工");
-        row(approvers.getWindow().getDecorView(), "赵工").performClick();
-        answer(form, approverRequest, approvers);
+        pick(this, form, R.id.dormitory_commonality_approve_name, "赵工");
 
         click(form, R.id.dormitory_commonality_photo_icon);
         popup().getContentView().findViewById(R.id.gallery).performClick();

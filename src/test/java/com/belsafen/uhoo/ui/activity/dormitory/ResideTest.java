@@ -43,12 +43,7 @@ public class ResideTest extends ScreenTest {
 
     /** Picks 李主管 as approver, gives the reason 新入职, submits and returns the sent application. */
     private Map<String, Object> applyWithApprover(Activity form) {
-        click(form, R.id.apply_reside_add_approve_icon);
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        Activity approvers = start(request.intent);
-        waitText(approvers, "李主管");
-        row(approvers.getWindow().getDecorView(), "李主管").performClick();
-        answer(form, request, approvers);
+        pick(this, form, R.id.apply_reside_add_approve_icon, "李主管");
         type(form, R.id.apply_reside_edittext_cause, "新入职");
         click(form, R.id.apply_reside_commit_apply);
         return sent(server, "POST", "/api/v1/staff/applysettleorders/");
