@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belsafen.uhoo.R;
+import com.belsafen.uhoo.ui.activity.aidrecipients.presenters.AidRecipientsPresenter;
 import com.belsafen.uhoo.ui.activity.diningproposer.ServiceScreens;
 
 import java.util.List;
@@ -160,7 +161,7 @@ public class AidRecipientsTest extends ServiceScreens {
     @Test
     public void aCartLineIsDeletedByItsId() {
         String id = server.post(ORDERS, "{\"goods_list\":[]}");
-        new com.belsafen.uhoo.ui.activity.aidrecipients.presenters.AidRecipientsPresenter().onShoppingDelete(id);
+        new AidRecipientsPresenter().onShoppingDelete(id);
         server.last("DELETE", ORDERS + id + "/");
     }
 }

@@ -46,13 +46,16 @@ public class BusPathMapActivityTest extends BusFixture {
         return start(BusPathMapActivity.class, intent(lineJson));
     }
 
-    /** Location is allowed and the user is here. */
-    private static void here() {
+    /** Location is allowed and the user is here; line L1 has two stations and 王师傅's bus at the first. */
+    private void oneBusOnTheLine() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(22.53);
         here.setLongitude(113.94);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        server.put("/api/v2/staff/shuttlebus/L1/stations/", "[{\"id\":\"s1\",\"station_name\":\"科技园\",\"latitude\":22.54,\"longitude\":113.95},"
+                + "{\"id\":\"s2\",\"station_name\":\"总部\",\"latitude\":22.56,\"longitude\":113.98}]");
+        server.put(JOURNEY, "[" + bus("s1", "王师傅", 22.541) + "]");
     }
 
     private static String bus(String station, String driver, double lat) {
@@ -73,10 +76,7 @@ public class BusPathMapActivityTest extends BusFixture {
 
     @Test
     public void showsStationsAndBusesAndRefreshesTheBuses() {
-        here();
-        server.put("/api/v2/staff/shuttlebus/L1/stations/", "[{\"id\":\"s1\",\"station_name\":\"科技园\",\"latitude\":22.54,\"longitude\":113.95},"
-                + "{\"id\":\"s2\",\"station_name\":\"总部\",\"latitude\":22.56,\"longitude\":113.98}]");
-        server.put(JOURNEY, "[" + bus("s1", "王师傅", 22.541) + "]");
+        oneBusOnTheLine();
 
         BusPathMapActivity map = map(line("L1", "1号线", ""));
         waitFor(() -> "科技园".equals(((TextView) map.findViewById(R.id.start_station_view)).getText().toString()));
@@ -105,10 +105,7 @@ public class BusPathMapActivityTest extends BusFixture {
 
     @Test
     public void busesArrivingAfterTheMapIsClosedAreNotPolledAgain() {
-        here();
-        server.put("/api/v2/staff/shuttlebus/L1/stations/", "[{\"id\":\"s1\",\"station_name\":\"科技园\",\"latitude\":22.54,\"longitude\":113.95},"
-                + "{\"id\":\"s2\",\"station_name\":\"总部\",\"latitude\":22.56,\"longitude\":113.98}]");
-        server.put(JOURNEY, "[" + bus("s1", "王师傅", 22.541) + "]");
+        oneBusOnTheLine();
         ActivityController<BusPathMapActivity> map = Robolectric.buildActivity(BusPathMapActivity.class, intent(line("L1", "1号线", ""))).setup();
         // the stations are in, and the buses are being asked for when the map is closed
         waitFor(() -> "科技园".equals(((TextView) map.get().findViewById(R.id.start_station_view)).getText().toString()));
