@@ -1006,12 +1006,14 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
             public void onReqSuccess(String result) {
                 List<StationInfoBean> list = gson.fromJson(result, new TypeToken<List<StationInfoBean>>() {
                 }.getType());
-                if (list != null) {
-                    // An empty list only shows a toast; the code continues, and the map is cleared
-                    // below.
-                    if (list.isEmpty()) {
-                        ToastUtils.showShort("未设置站点，请联系管理员设置");
-                    }
+                // An empty or null body counts as no stations.
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                // An empty list only shows a toast; the code continues, and the map is cleared
+                // below.
+                if (list.isEmpty()) {
+                    ToastUtils.showShort("未设置站点，请联系管理员设置");
                 }
                 stationInfoList.clear();
                 stationInfoList.addAll(list);
@@ -1099,7 +1101,10 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
                 List<StationCurrentBusBean> list = gson.fromJson(result, new TypeToken<List<StationCurrentBusBean>>() {
                 }.getType());
                 busSituationList.clear();
-                busSituationList.addAll(list);
+                // An empty or null body counts as no buses.
+                if (list != null) {
+                    busSituationList.addAll(list);
+                }
                 // planRoute redoes the whole driving search, which clears the map first. A plain
                 // refresh does this only when no bus overlay exists yet; otherwise it hands the
                 // new bus list to the existing overlay and calls addToMap.

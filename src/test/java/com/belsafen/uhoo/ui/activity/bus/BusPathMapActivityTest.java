@@ -2,6 +2,7 @@ package com.belsafen.uhoo.ui.activity.bus;
 
 import static com.belsafen.uhoo.testing.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,19 @@ public class BusPathMapActivityTest extends BusFixture {
         long polled = System.currentTimeMillis() + 300;
         waitFor(() -> System.currentTimeMillis() > polled);
         assertEquals(1, sent("GET", JOURNEY).size());
+    }
+
+    @Test
+    public void aLineWithNoStationsOrBusesYetSaysSo() {
+        oneBusOnTheLine();
+        server.put("/api/v2/staff/shuttlebus/L1/stations/", "null");
+        server.put(JOURNEY, "null");
+        BusPathMapActivity map = map(line("L1", "1号线", ""));
+        waitToast("未设置站点，请联系管理员设置");
+        waitFor(() -> sent("GET", JOURNEY).size() == 1);
+        settle();
+        assertEquals(0, count(map.findViewById(R.id.listview_list)));
+        assertFalse(dialog().isShowing());
     }
 
     @Test
