@@ -107,6 +107,11 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
      */
     private static final int REQ_PERMISSION = 0x00;// Android6.0以上要进行动态申请权限
     /**
+     * Request code for the location settings opened from the GPS prompt. onActivityResult ignores
+     * it, so coming back keeps the location client already running instead of starting another.
+     */
+    private static final int REQ_GPS_SETTINGS = 0x01;
+    /**
      * Log tag for the favourite requests; it takes RegularBusFragment's simple name, not this
      * activity's.
      */
@@ -621,7 +626,7 @@ public class BusPathMapActivity extends BaseActivity implements View.OnClickList
                             // 转到手机设置界面，用户设置GPS
                             Intent intent = new Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            startActivityForResult(intent, 0); // 设置完成后返回到原来的界面
+                            startActivityForResult(intent, REQ_GPS_SETTINGS); // 设置完成后返回到原来的界面
                         }
                     });
 

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The line map: stations, buses on the way (refreshed), and the favourite switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +136,23 @@ public class BusPathMapActivityTest extends BusFixture {
         waitFor(() -> sent("GET", JOURNEY).size() == 1);
         settle();
         assertEquals(0, count(map.findViewById(R.id.listview_list)));
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    public void comingBackFromTheLocationSettingsDoesNotLocateAgain() {
+        oneBusOnTheLine();
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        BusPathMapActivity map = map(line("L1", "1号线", ""));
+        // the GPS prompt, shown first: confirm opens the location settings
+        ((AlertDialog) ShadowDialog.getShownDialogs().get(0)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(map).peekNextStartedActivityForResult() != null);
+        Intent settings = shadowOf(map).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        waitFor(() -> "1辆".equals(text(row(map.findViewById(R.id.listview_list), 0), R.id.tv_busnumber)) && !dialog().isShowing());
+
+        shadowOf(map).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog().isShowing());
     }
 
