@@ -209,16 +209,22 @@ public class DormitoryRecordIdentityActivity extends BaseMvpActivity<IDormitoryR
                 }
 
                 @Override
-                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientExcepion, final ServiceException serviceException) {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
                     }
-                    if (serviceException != null) {
-                        ToastUtils.showShort("服务器异常");
+                    // OSS calls back on its own thread; the toasts are shown on the main thread
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (serviceException != null) {
+                                ToastUtils.showShort("服务器异常");
 
-                    }
-                    ToastUtils.showShort("图片上传失败，请重新上传");
+                            }
+                            ToastUtils.showShort("图片上传失败，请重新上传");
+                        }
+                    });
                 }
             });
         }

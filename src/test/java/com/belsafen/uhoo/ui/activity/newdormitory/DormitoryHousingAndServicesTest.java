@@ -45,6 +45,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browsing housing, simple repairs, the accommodation archive and notices. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +199,26 @@ public class DormitoryHousingAndServicesTest {
         Dorm.settle();
         assertEquals(1, server.requests("PUT", "/desk1").size());
         assertEquals(1, server.requests("PUT", "/desk2").size());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsReportedOnTheRepairAndIdCardScreens() throws IOException {
+        System.setProperty("uhoo.oss.url", "http://localhost:1"); // the photo store cannot be reached
+        DormitoryRepairsApplyActivity apply = open(DormitoryRepairsApplyActivity.class, intent(DormitoryRepairsApplyActivity.class));
+        Dorm.type(apply, R.id.edt_items, "桌子");
+        Dorm.type(apply, R.id.edt_address, "A栋-101");
+        Dorm.type(apply, R.id.edt_why, "桌面裂了");
+        pickPhotos(apply, R.id.img_photo, photo("desk1"));
+        click(apply, R.id.btn_submit);
+        confirm(null);
+        StandIn.waitFor(() -> ShadowToast.showedToast("图片上传失败，请重新上传"));
+        ShadowToast.reset();
+
+        DormitoryRecordIdentityActivity idCard = open(DormitoryRecordIdentityActivity.class, intent(DormitoryRecordIdentityActivity.class));
+        pickPhotos(idCard, R.id.img_front, photo("front"));
+        pickPhotos(idCard, R.id.img_side, photo("back"));
+        click(idCard, R.id.btn_uploading);
+        StandIn.waitFor(() -> ShadowToast.showedToast("图片上传失败，请重新上传"));
     }
 
     /** Pulls the list up past its end, as a user asking for more. */

@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -301,21 +303,27 @@ public class DormitoryRepairsApplyPresenter extends BasePersenter<IDormitoryRepa
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion,
-                                              ServiceException serviceException) {
+                                              final ServiceException serviceException) {
                             // A client error is only printed, a service error adds a server error
                             // message, and the generic retry message is always shown as well, so a
-                            // service failure produces two messages.
+                            // service failure produces two messages. OSS calls back on its own
+                            // thread, so the messages reach the view on the main thread.
                             if (clientExcepion != null) {
                                 clientExcepion.printStackTrace();
                             }
-                            if (serviceException != null) {
-                                if (mView != null) {
-                                    mView.showMsg("服务器异常");
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (serviceException != null) {
+                                        if (mView != null) {
+                                            mView.showMsg("服务器异常");
+                                        }
+                                    }
+                                    if (mView != null) {
+                                        mView.showMsg("图片上传失败，请重新上传");
+                                    }
                                 }
-                            }
-                            if (mView != null) {
-                                mView.showMsg("图片上传失败，请重新上传");
-                            }
+                            });
                         }
                     });
         }
