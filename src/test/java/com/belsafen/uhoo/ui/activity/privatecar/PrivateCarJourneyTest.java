@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.ui.activity.PermissionsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.OrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.PrivateCarMainActivity;
 import com.belsafen.uhoo.util.Tool;
@@ -32,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Choose the car, start (tracing starts), the points are sent, finish: the detail opens. */
+/** Choose the car, start (tracing starts), the points are sent, finish: the detail opens; refused permissions close it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCarJourneyTest {
     private static final String ORDERS = API + "privatecarorder/";
@@ -108,5 +109,14 @@ public class PrivateCarJourneyTest {
         ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(1);
         inDialog(R.id.picker_submit);
         assertEquals("粤B67890", ((TextView) screen.findViewById(R.id.tv_bus_startbus_site)).getText().toString());
+    }
+
+    @Test
+    public void refusingThePermissionsClosesTheScreen() {
+        PrivateCarMainActivity screen = open(PrivateCarMainActivity.class, intent(PrivateCarMainActivity.class)); // nothing granted
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(screen).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        assertTrue(screen.isFinishing());
     }
 }

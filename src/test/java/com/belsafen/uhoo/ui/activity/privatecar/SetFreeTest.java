@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
+import com.belsafen.uhoo.ui.activity.PermissionsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.SetFreeActivity;
 
 import java.io.File;
@@ -33,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -117,5 +120,15 @@ public class SetFreeTest {
         waitToast("删除成功");
         assertEquals(1, server.requests("DELETE", API + "privatecarfee/31/").size());
         assertTrue(!texts(screen).contains("停车费"));
+    }
+
+    @Test
+    public void refusingThePermissionsClosesTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        SetFreeActivity refused = Pc.open(SetFreeActivity.class, intent(SetFreeActivity.class).putExtra("id", "21"));
+        Intent asked = shadowOf(refused).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(refused).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        assertTrue(refused.isFinishing());
     }
 }

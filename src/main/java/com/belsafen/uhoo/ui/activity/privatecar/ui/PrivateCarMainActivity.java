@@ -956,6 +956,11 @@ public class PrivateCarMainActivity extends BaseMvpActivity<IPrivateCarMainView,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Refused permissions close the screen, or every onStart would open the permission screen again.
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
+            ToastUtils.showShort("请允许获取位置、拍照和麦克风权限");
+            finish();
+        }
         // Requests 0 and 1 come from the start and end address pickers; any other code leaves the
         // fields unchanged.
         switch (requestCode) {

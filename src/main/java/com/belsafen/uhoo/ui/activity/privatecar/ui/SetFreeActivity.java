@@ -646,13 +646,14 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
     }
 
     /**
-     * 权限页面返回后，若仍缺少权限则重新进入权限配置页面
+     * 权限页面返回后，若仍缺少权限则关闭页面（否则onResume会再次进入权限配置页面）
      */
     private void onPermissionResult(int requestCode, int resultCode) {
         if (requestCode == REQUEST_PERMISSION) {
             if (resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
-                    startPermissionsActivity();
+                    ToastUtils.showShort("上传图片需要打开应用的拍照权限");
+                    finish();
                 }
             }
         }
