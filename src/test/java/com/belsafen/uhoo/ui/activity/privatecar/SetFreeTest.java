@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The trip's fees: types, a receipt photo uploaded to the stand-in, save; delete a fee. */
+/** The trip's fees: types, fuel details, a receipt photo uploaded to the stand-in, save; delete a fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SetFreeTest {
     @Rule
@@ -130,5 +130,21 @@ public class SetFreeTest {
         assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
         shadowOf(refused).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
         assertTrue(refused.isFinishing());
+    }
+
+    @Test
+    public void aSavedFuelFeeWithoutFuelDetailsIsCompletedAndSaved() {
+        server.post(API + "privatecarorder/", "{\"id\":\"22\",\"order_status\":\"30\",\"fee_list\":[{\"id\":\"32\",\"feetype\":\"3\","
+                + "\"feetype_name\":\"油费\",\"fs_date\":\"2026-01-02\",\"money\":300.0}]}");
+        screen = start(SetFreeActivity.class, intent(SetFreeActivity.class).putExtra("id", "22"));
+        waitText(screen, "300.00");
+        row(0).findViewById(R.id.rlt_oil).performClick();
+        ((NumberPicker) dialog().findViewById(R.id.picker_options)).setValue(2);
+        inDialog(R.id.picker_submit);
+        type(row(0).findViewById(R.id.edt_oil_number), "40");
+        click(screen, R.id.btn_send);
+        Map<?, ?> extra = (Map<?, ?>) ((Map<?, ?>) ((List<?>) sent(server, "POST", API + "privatecarorder/bulk_fee/").get("data")).get(0)).get("extra");
+        assertEquals("92#", extra.get("oil_type"));
+        assertEquals("40", extra.get("oil_num"));
     }
 }

@@ -261,6 +261,8 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
                         feeBean.setOil_num(extra.getOil_num());
                         feeBean.setOil_type(extra.getOil_type());
                         officialCarFees.setExtra(feeBean);
+                    } else {
+                        officialCarFees.setExtra(new OilFeeBean());
                     }
                     fee_list.add(officialCarFees);
                 }
