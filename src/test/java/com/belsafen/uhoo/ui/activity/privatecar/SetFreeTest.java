@@ -74,10 +74,15 @@ public class SetFreeTest {
         ((DatePickerDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(50);
 
+        pickPhoto(1);
+    }
+
+    /** Gives the fee a receipt photo from the gallery. */
+    private void pickPhoto(int fee) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        row(1).findViewById(R.id.img_photo).performClick();
+        row(fee).findViewById(R.id.img_photo).performClick();
         popup().getContentView().findViewById(R.id.gallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PhotoPicker.REQUEST_CODE, pick.requestCode);
@@ -146,5 +151,13 @@ public class SetFreeTest {
         Map<?, ?> extra = (Map<?, ?>) ((Map<?, ?>) ((List<?>) sent(server, "POST", API + "privatecarorder/bulk_fee/").get("data")).get(0)).get("extra");
         assertEquals("92#", extra.get("oil_type"));
         assertEquals("40", extra.get("oil_num"));
+    }
+
+    @Test
+    public void aSavedFeesNewPhotoIsUploadedAndSaved() throws Exception {
+        pickPhoto(0);
+        click(screen, R.id.btn_send);
+        String key = (String) ((Map<?, ?>) ((List<?>) sent(server, "POST", API + "privatecarorder/bulk_fee/").get("data")).get(0)).get("img");
+        assertEquals(1, server.requests("PUT", "/" + key).size());
     }
 }

@@ -633,13 +633,16 @@ public class SetFreeActivity extends BaseMvpActivity<ISetFreeView, SetFreePresen
                     if (data != null) {
                         photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                     }
-                    if (photos != null)
+                    if (photos != null) {
                         fee_list.get(positions).setImg(photos.get(0));
+                        fee_list.get(positions).setImgid(null);
+                    }
                     addFreeListAdapter.notifyDataSetChanged();
 
                     break;
                 case OPEN_CAMERA:
                     fee_list.get(positions).setImg(filePath);
+                    fee_list.get(positions).setImgid(null);
                     addFreeListAdapter.notifyDataSetChanged();
                     break;
             }
