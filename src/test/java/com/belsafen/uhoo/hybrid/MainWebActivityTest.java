@@ -218,6 +218,28 @@ public class MainWebActivityTest {
     }
 
     @Test
+    public void theChooserAskedForOnTheBridgeThreadOpensAndLeadsToTheCamera() throws Exception {
+        cameraApp();
+        Throwable[] failed = {null};
+        Thread bridge = new Thread(() -> { // the page's calls arrive on the bridge's own thread
+            try {
+                web.dispatch("uhoo.app_choose_image", "{\"type\":1,\"count\":1,\"compress\":false,\"maxSize\":1000000,\"quality\":0.8}");
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertEquals(null, failed[0]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(chooser.isShowing());
+        chooser.getContentView().findViewById(R.id.takePhoto).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void aCancelledShotSendsThePageNoPhoto() throws Exception {
         cameraApp();
         List<Object> replies = web.dispatch("uhoo.app_choose_image", "{\"type\":2,\"count\":1,\"compress\":false,\"maxSize\":1000000,\"quality\":0.8}");

@@ -708,9 +708,14 @@ public class MainWebActivity extends BaseActivity implements PhotoPopup.PhotoCho
         double qualityD = jsonObject.getDouble("quality"); // 压缩质量
         quality =  (int)( qualityD * 100);
         if(type == 1){
-            photoPopup = new PhotoPopup(this);
-            photoPopup.setPhotoChooseListener(this);
-            photoPopup.showAsDropDown(this.getWindow().getDecorView());
+            runOnUiThread(new Runnable(){
+                @Override
+                public void run() {
+                    photoPopup = new PhotoPopup(MainWebActivity.this);
+                    photoPopup.setPhotoChooseListener(MainWebActivity.this);
+                    photoPopup.showAsDropDown(MainWebActivity.this.getWindow().getDecorView());
+                }
+            });
         }else if(type == 2){
             takePhoto(1);
         }else {
