@@ -168,6 +168,27 @@ public class MainWebActivityTest {
     }
 
     @Test
+    public void positioningAnswersAFailedLocationWhenItCanGiveNoFix() throws Exception {
+        deviceAt(22.54, 114.05);
+        web.dispatch("uhoo.location.app_location_start", "{\"model\":\"car\",\"vehicle_id\":\"7\",\"driver_id\":\"3\",\"vehicle_no\":\"A1\"}");
+        assertEquals(4, call("uhoo.location.app_positioning", "{}").getInt("code")); // the trip's first fix is not in yet
+        reply("uhoo.location.app_location_end", "{}");
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        List<Object> refused = web.dispatch("uhoo.location.app_positioning", "{}");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1}); // PERMISSION_DENIED
+        StandIn.waitFor(() -> !refused.isEmpty());
+        assertEquals(4, new JSONObject((String) refused.get(0)).getInt("code"));
+
+        LocationManager manager = (LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        assertEquals(4, call("uhoo.location.app_positioning", "{}").getInt("code")); // the location service is off
+    }
+
+    @Test
     public void tripUploadSendsThePointsInBatchesWithThePagesTokenUntilEnded() throws Exception {
         server.account("13800005001", "pw", null);
         String token = server.signIn("13800005001", "pw"); // the page signs in itself

@@ -87,6 +87,7 @@ public class LocationApi {
         if (!LocationServiceUtils.isOpenLocService(context)) {
             ToastUtils.showShort("请打开GPS定位服务");
             LocationServiceUtils.gotoLocServiceSettings(context);
+            handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
         } else {
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 ((MainWebActivity) context).runOnUiThread(new Runnable() {
@@ -100,16 +101,20 @@ public class LocationApi {
                                             if (isGranted) {
                                                 // While continuous locating runs, the last cached
                                                 // fix is returned instead of starting a one-time
-                                                // request; if none exists yet, the handler is never
-                                                // completed.
+                                                // request; if none exists yet, a failed location is
+                                                // answered.
                                                 if (isStartLongLocation) {
                                                     if (curLocationBean != null) {
                                                         handler.complete(new BridgeMsg(0,"succeed",curLocationBean).toString());
+                                                    } else {
+                                                        handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
                                                     }
                                                 } else {
                                                     locationType = ONCE_LOCATION;
                                                     initLocation();
                                                 }
+                                            } else {
+                                                handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
                                             }
                                         }
                                     });
@@ -120,6 +125,8 @@ public class LocationApi {
                 if (isStartLongLocation) {
                     if (curLocationBean != null) {
                         handler.complete(new BridgeMsg(0,"succeed", curLocationBean).toString());
+                    } else {
+                        handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
                     }
                 } else {
                     locationType = ONCE_LOCATION;
