@@ -11,14 +11,19 @@ import android.view.View;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.ui.activity.diningproposer.ServiceScreens;
+import com.belsafen.uhoo.ui.activity.materialsupply.adapter.MateriaisRecordRVAdapter;
+import com.belsafen.uhoo.ui.activity.materialsupply.bean.MaterialRecordBean;
 import com.belsafen.uhoo.ui.activity.materialsupply.ui.MateriaisListActivity;
 import com.belsafen.uhoo.ui.activity.materialsupply.ui.MaterialRecordActivity;
+
+import com.google.gson.Gson;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialSupplyTest extends ServiceScreens {
@@ -78,5 +83,26 @@ public class MaterialSupplyTest extends ServiceScreens {
         waitToast("取消成功");
         assertEquals(1, sent("POST", ORDERS + "O1/cancel/").size());
         assertFalse(texts(records).contains("签字笔"));
+    }
+
+    @Test
+    public void aRecordAddedAboveLeavesTheDeleteOfTheRowsBelowOnTheirOwnRecords() {
+        server.put(ORDERS, "{\"count\":2,\"num_pages\":1,\"results\":["
+                + "{\"id\":\"O1\",\"number\":\"2\",\"ctime\":\"2024-05-01 09:00:00\",\"status\":\"10\",\"goods_vo\":{\"name\":\"签字笔\",\"unit\":\"支\"}},"
+                + "{\"id\":\"O2\",\"number\":\"1\",\"ctime\":\"2024-04-01 09:00:00\",\"status\":\"10\",\"goods_vo\":{\"name\":\"笔记本\",\"unit\":\"本\"}}]}");
+        MaterialRecordActivity records = start(MaterialRecordActivity.class);
+        waitText(records, "笔记本");
+        MateriaisRecordRVAdapter adapter = ReflectionHelpers.getField(records, "materiaisRecordRVAdapter");
+        adapter.addData(0, new Gson().fromJson("{\"id\":\"O0\",\"number\":\"3\",\"ctime\":\"2024-05-02 09:00:00\","
+                + "\"status\":\"10\",\"goods_vo\":{\"name\":\"胶带\",\"unit\":\"卷\"}}", MaterialRecordBean.class));
+        waitText(records, "胶带");
+        View row = find(records.getWindow().getDecorView(), "笔记本");
+        while (row.findViewById(R.id.tv_material_record_delete) == null) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.tv_material_record_delete));
+        waitToast("取消成功");
+        assertEquals(1, sent("POST", ORDERS + "O2/cancel/").size());
+        assertEquals(0, sent("POST", ORDERS + "O1/cancel/").size());
     }
 }

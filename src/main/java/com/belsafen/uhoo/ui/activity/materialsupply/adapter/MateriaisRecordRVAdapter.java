@@ -120,7 +120,7 @@ public class MateriaisRecordRVAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onClick(View v) {
                     // Uses the position from bind time, which stays correct only while later
-                    // changes rebind rows, as removeData does.
+                    // changes rebind rows, as removeData and addData do.
                     mIDeleteBtnClickListener.onDeleteBtnCilck(v, position);
 
                 }
@@ -284,12 +284,13 @@ public class MateriaisRecordRVAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Only the inserted row is announced, so rows below keep the positions captured when they were
-     * last bound until they are rebound.
+     * The rows from the inserted one down are rebound too, so their click listeners and tags hold
+     * their new positions.
      */
     public void addData(int position, MaterialRecordBean materialRecordBean) {
         mDatas.add(position, materialRecordBean);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position, mDatas.size() - position);
     }
 
     /**
