@@ -50,6 +50,8 @@ public class ProgressLinearLayout extends LinearLayout {
         View view = View.inflate(context, R.layout.progress_state, null);
         mDormitoryOrderBigTime = (TextView) view.findViewById(R.id.tv_repair_order_progress_big_time);
         mDormitoryOrderSmanllTime = (TextView) view.findViewById(R.id.tv_repair_order_progress_smanll_time);
+        // The entry's own vertical layout holds the approver rows, below the times.
+        ll_status_contair = (LinearLayout) view;
         String ctime = mOrderProgressBean.getDatetime();
         // The first 11 characters go to one field and the rest to the other; a 16-character string
         // gives 11 and 5. The string must be at least 11 characters long, or substring throws.
