@@ -3,7 +3,7 @@
  * configure with chained setters before calling show. The constructor builds the whole dialog at
  * once, so every setter can be called right away. A click on either button reaches onClick, which
  * checks the trimmed input against canInputEmpty, passes it to the OnCustomClickListener if one is
- * set, and then dismisses. The back key dismisses the dialog and clears mDialog.
+ * set, and then dismisses. The back key dismisses the dialog.
  */
 package com.belsafen.uhoo.ui.view.popup;
 
@@ -73,10 +73,9 @@ public class CancelMsgDialog implements View.OnClickListener {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    // Keeps the reference: the key release arrives here too, and show can open the
+                    // same dialog again.
                     mDialog.dismiss();
-                    // Clears the reference after dismissing; setDialogDismiss checks for null
-                    // before using it.
-                    mDialog = null;
                     return true;
                 }
                 return false;

@@ -4,6 +4,8 @@ import static com.belsafen.uhoo.ui.activity.officialcar.CarScreens.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -58,6 +60,19 @@ public class OrderThreeDetailTest {
         assertEquals("行程改期", sent(server, "POST", ORDERS + "41/cancel/").get("msg"));
         waitToast("取消成功");
         StandIn.waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void backClosesTheCancelDialogAndSendsNothing() {
+        Activity detail = open(OrderThreeParticularsActivity.class, order("44", 10, "审批中"));
+        waitText(detail, "NO44");
+        click(detail, R.id.but_cancel_order);
+        Dialog reason = dialog();
+        reason.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        reason.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertFalse(reason.isShowing() || detail.isFinishing());
+        assertTrue(server.requests("POST", ORDERS + "44/cancel/").isEmpty());
     }
 
     @Test
