@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belsafen.uhoo.ui.activity.PermissionsActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +42,13 @@ public class Ui {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Checks that the activity asked for the permission screen, and answers it with a refusal. */
+    public static void refusePermissions(Activity screen) {
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
+        shadowOf(screen).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
     }
 
     /** Waits for the next screen that the activity starts, and checks its class. */

@@ -1,6 +1,7 @@
 package com.belsafen.uhoo.ui.activity;
 
 import static com.belsafen.uhoo.ui.activity.Screens.popup;
+import static com.belsafen.uhoo.ui.activity.Screens.refusePermissions;
 import static com.belsafen.uhoo.ui.activity.Screens.started;
 import static com.belsafen.uhoo.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -253,9 +254,7 @@ public class MainScreenTest {
     @Test
     public void aboutClosesWhenTheStoragePermissionsAreRefused() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        Intent asked = shadowOf(about).getNextStartedActivityForResult().intent;
-        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
-        shadowOf(about).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        refusePermissions(about);
         assertTrue(about.isFinishing());
     }
 

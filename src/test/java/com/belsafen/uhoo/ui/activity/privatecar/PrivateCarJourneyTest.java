@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.UHOOApplication;
 import com.belsafen.uhoo.testing.StandIn;
-import com.belsafen.uhoo.ui.activity.PermissionsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.OrderParticularsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.PrivateCarMainActivity;
 import com.belsafen.uhoo.util.Tool;
@@ -114,9 +113,7 @@ public class PrivateCarJourneyTest {
     @Test
     public void refusingThePermissionsClosesTheScreen() {
         PrivateCarMainActivity screen = open(PrivateCarMainActivity.class, intent(PrivateCarMainActivity.class)); // nothing granted
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
-        shadowOf(screen).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        refusePermissions(screen);
         assertTrue(screen.isFinishing());
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.belsafen.uhoo.R;
 import com.belsafen.uhoo.testing.StandIn;
-import com.belsafen.uhoo.ui.activity.PermissionsActivity;
 import com.belsafen.uhoo.ui.activity.privatecar.ui.SetFreeActivity;
 
 import java.io.File;
@@ -131,9 +130,7 @@ public class SetFreeTest {
     public void refusingThePermissionsClosesTheScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         SetFreeActivity refused = Pc.open(SetFreeActivity.class, intent(SetFreeActivity.class).putExtra("id", "21"));
-        Intent asked = shadowOf(refused).getNextStartedActivityForResult().intent;
-        assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());
-        shadowOf(refused).receiveResult(asked, PermissionsActivity.PERMISSIONS_DENIED, null);
+        refusePermissions(refused);
         assertTrue(refused.isFinishing());
     }
 
