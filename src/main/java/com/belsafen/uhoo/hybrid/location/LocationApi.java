@@ -87,7 +87,7 @@ public class LocationApi {
         if (!LocationServiceUtils.isOpenLocService(context)) {
             ToastUtils.showShort("请打开GPS定位服务");
             LocationServiceUtils.gotoLocServiceSettings(context);
-            handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
+            handler.complete(failure(4, "定位失败"));
         } else {
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 ((MainWebActivity) context).runOnUiThread(new Runnable() {
@@ -107,14 +107,14 @@ public class LocationApi {
                                                     if (curLocationBean != null) {
                                                         handler.complete(new BridgeMsg(0,"succeed",curLocationBean).toString());
                                                     } else {
-                                                        handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
+                                                        handler.complete(failure(4, "定位失败"));
                                                     }
                                                 } else {
                                                     locationType = ONCE_LOCATION;
                                                     initLocation();
                                                 }
                                             } else {
-                                                handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
+                                                handler.complete(failure(4, "定位失败"));
                                             }
                                         }
                                     });
@@ -126,7 +126,7 @@ public class LocationApi {
                     if (curLocationBean != null) {
                         handler.complete(new BridgeMsg(0,"succeed", curLocationBean).toString());
                     } else {
-                        handler.complete(new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), 4, "定位失败")));
+                        handler.complete(failure(4, "定位失败"));
                     }
                 } else {
                     locationType = ONCE_LOCATION;
@@ -303,7 +303,7 @@ public class LocationApi {
             if (handler != null) {
                 // Failures are reported as a bare serialized bean, not wrapped in BridgeMsg as
                 // successes are.
-                String msg = new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), errorCode, message));
+                String msg = failure(errorCode, message);
                 handler.complete(msg);
             }
             // After a failure the client is started again so locating keeps retrying.
@@ -313,6 +313,11 @@ public class LocationApi {
         }
     };
 
+
+    /** A failed location as the page receives it: a bare serialized bean with no position. */
+    private static String failure(int errorCode, String message) {
+        return new Gson().toJson(new WebviewLocationBean(null, 0, 0, String.valueOf(System.currentTimeMillis()), errorCode, message));
+    }
 
     private void continuedUpLoadLocation(WebviewLocationBean bean) {
         // Points are buffered and uploaded once five are held, so each batch carries five points.
